@@ -1,0 +1,5 @@
+package com.brarira.droidfleet.compose.ui.base
+
+enum class SNACKBAR_CUSTOM_STATE {
+    LOADING, BUTTON
+}

@@ -1,0 +1,56 @@
+package com.brarira.droidfleet.compose.ui.dialogs
+
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Close
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import com.brarira.droidfleet.compose.ui.base.SensorHeader
+import com.brarira.droidfleet.compose.ui.base.SensorItemBig
+import melrerel.droidfleet.generated.resources.Res
+import melrerel.droidfleet.generated.resources.sensor_error_loading
+import melrerel.droidfleet.generated.resources.sensors
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Shared composable lambdas that capture nothing, so each is created once for the dialog.
+ */
+internal object `ComposableSingletons$TrackInfoDialogKt` {
+  internal val `lambda$186803336`: @Composable () -> Unit = composableLambdaInstance(
+      key = 186803336,
+      block = @Composable fun(): Unit {
+        // The description is a fixed literal, so it stays the same in every locale; the size works
+        // out to 16 + 4 = 20 dp.
+        Icon(
+          imageVector = Icons.Rounded.Close,
+          contentDescription = "Закрыть",
+          modifier = Modifier.size(16.dp + 4.dp),
+        )
+      },
+      tracked = false
+  ) as @Composable () -> Unit
+
+  /**
+   * The LazyItemScope receiver means these are lazy-list item bodies: this one is the header, and
+   * the next holds the sensor_error_loading text.
+   */
+  internal val `lambda$-121759260`: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
+      key = -121759260,
+      block = @Composable fun LazyItemScope.(): Unit {
+        SensorHeader(stringResource(Res.string.sensors))
+      },
+      tracked = false
+  ) as @Composable LazyItemScope.() -> Unit
+
+  internal val `lambda$-878946852`: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
+      key = -878946852,
+      block = @Composable fun LazyItemScope.(): Unit {
+        SensorItemBig(text = stringResource(Res.string.sensor_error_loading))
+      },
+      tracked = false
+  ) as @Composable LazyItemScope.() -> Unit
+}

@@ -1,0 +1,8 @@
+package com.brarira.droidfleet.compose.ui.dialogs
+
+object NullItemKey : (Any?) -> Any? {
+    /**
+     * Returns null for every item, whatever the argument is, including null.
+     */
+    override fun invoke(item: Any?) = null
+}

@@ -1,0 +1,31 @@
+package com.brarira.droidfleet.compose.ui.dialogs.customreport.template
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import melrerel.droidfleet.generated.resources.Res
+import melrerel.droidfleet.generated.resources.apply
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Each lambda here captures nothing, so one instance is built once and shared by every
+ * recomposition.
+ */
+@Suppress("UnusedReceiverParameter", "RedundantVisibilityModifier", "ComposableContractViolation")
+@OptIn(ComposeCompilerApi::class)
+public object `ComposableSingletons$TypeReportTemplateDialogKt` {
+  /**
+   * The integer key identifies this lambda's group in the composition. Keep it stable and unique,
+   * because changing it resets that group.
+   */
+  @Suppress("UNCHECKED_CAST")
+  internal val `lambda$_1882206866`: @Composable() (RowScope.() -> Unit) =
+      composableLambdaInstance(
+          -1882206866,
+          false,
+      ) @Composable { it: RowScope ->
+          Text(stringResource(Res.string.apply))
+      } as (@Composable() (RowScope.() -> Unit))
+}

@@ -1,0 +1,30 @@
+package com.brarira.droidfleet.compose.ui.dialogs.customreport.template
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.ComposeCompilerApi
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import melrerel.droidfleet.generated.resources.Res
+import melrerel.droidfleet.generated.resources.retry
+import org.jetbrains.compose.resources.stringResource
+
+/**
+ * Holds a lambda that captures nothing, created once when this object is first loaded.
+ */
+@Suppress("UnusedReceiverParameter", "RedundantVisibilityModifier", "ComposableContractViolation")
+@OptIn(ComposeCompilerApi::class)
+public object `ComposableSingletons$VarsAddTemplateDialogKt` {
+  /**
+   * The key fixes this lambda's composition identity. The cast exposes it as RowScope button
+   * content.
+   */
+  @Suppress("UNCHECKED_CAST")
+  internal val `lambda$_766603530`: @Composable() (RowScope.() -> Unit) =
+      composableLambdaInstance(
+          -766603530,
+          false,
+      ) @Composable { it: RowScope ->
+          Text(stringResource(Res.string.retry))
+      } as (@Composable() (RowScope.() -> Unit))
+}

@@ -1,0 +1,68 @@
+package com.brarira.droidfleet.compose.ui.maps.utils
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.ListItem
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.sp
+import com.brarira.droidfleet.domain.models.report.helpers.Stop
+import com.brarira.droidfleet.domain.models.report.helpers.Warning
+import com.brarira.droidfleet.utils.extensions.getAddressMini
+import melrerel.droidfleet.generated.resources.Res
+import melrerel.droidfleet.generated.resources.house_prefix
+import org.jetbrains.compose.resources.stringResource
+
+class CalloutItemContent(
+    private val items: List<Any>,
+    private val onClick: (ls: Any) -> Unit,
+    private val getIndexHelper: (Warning) -> Int
+) {
+
+    // Renders a callout list row; items that are neither Warning nor Stop render nothing
+    @Composable
+    fun Content(scope: LazyItemScope, index: Int) {
+        // index must be a valid position in items, or this throws before anything is drawn.
+        val item = items[index]
+        when(item){
+            is Warning->{
+                // Remembering keyed on onClick and item keeps one handler across recompositions,
+                // so the click handler is replaced only when either changes.
+                val modifier = Modifier.clickable(
+                    onClick = remember(onClick,item) { WarningClickHandler(onClick,item)}
+                )
+
+                ListItem(
+                    modifier = modifier,
+                    headlineContent = { WarningHeadline(getIndexHelper,item) },
+                    supportingContent = { WarningSupporting(item) },
+                    leadingContent = { WarningLeading(item) }
+                )
+            }
+            is Stop->{
+                // Same keyed remember as for warnings, so a Stop row keeps its handler until
+                // onClick or item changes.
+                val modifier = Modifier.clickable(
+                    onClick = remember(onClick,item) { StopClickHandler(onClick,item)}
+                )
+
+                // A null mini address is shown as empty text, so the one-line supporting slot is
+                // still drawn.
+                ListItem(
+                    modifier = modifier,
+                    headlineContent = { StopHeadline(getIndexHelper,item) },
+                    supportingContent = {
+                        val address = getAddressMini(item.address, stringResource(Res.string.house_prefix))
+                        Text(text = address?:"", fontSize = 11.sp,overflow = TextOverflow.Ellipsis, maxLines = 1)
+                                        },
+                    leadingContent = { StopLeading() },
+                )
+
+            }
+
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package com.brarira.droidfleet.compose.ui.maps.utils
+
+import kotlinx.io.RawSource
+
+import ovh.plrapps.mapcompose.core.TileStreamProvider
+
+@Suppress("SwallowedException", "TooGenericExceptionCaught")
+internal object TileStreamProviderYandexSatellite : TileStreamProvider {
+    override suspend fun getTileStream(row: Int, col: Int, zoomLvl: Int): RawSource? {
+        return try {
+            // No language parameter is sent here, so this provider does not call
+            // deviceLanguageProvider; col still goes to x and row to y.
+            val url =
+                "https://sat01.maps.yandex.net/tiles?l=sat&v=1.22.0&x=$col&y=$row&z=$zoomLvl&scale=1&projection=web_mercator"
+            client.readBuffer(url)
+        } catch (e: Exception) {
+            e.printStackTrace()
+            null
+        }
+    }
+}

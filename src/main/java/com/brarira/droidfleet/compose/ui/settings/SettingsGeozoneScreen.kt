@@ -1,0 +1,3 @@
+package com.brarira.droidfleet.compose.ui.settings
+
+class SettingsGeozoneScreen

@@ -1,0 +1,48 @@
+package com.brarira.droidfleet.data.model.report
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+data class ReportDataDto(
+    val divide_on_days: Boolean? = null,
+    val only_total_shift: Boolean? = null,
+    val IsMove: Boolean? = null,
+    val MaskCHP: String? = null,
+    val StopsMin: Long? = null,
+    val IsMaskCHP: Boolean? = null,
+    val IsUseColor: Boolean? = null,
+    val IsWarnings: Boolean? = null,
+    val IsStopPoints: Boolean? = null,
+    val TotalColorCP: String? = null,
+    val IsCheckPoints: Boolean? = null,
+    val IsWarningOther: Boolean? = null,
+    val TotalColorMove: String? = null,
+    val IsWarningFuelUp: Boolean? = null,
+    val TotalColorStops: String? = null,
+    val IsWarningSensors: Boolean? = null,
+    val IsWarningFuelDown: Boolean? = null,
+    val IsWarningPowerOff: Boolean? = null,
+    val IsWarningReconnect: Boolean? = null,
+    val TotalColorWarningOther: String? = null,
+    val IsWarningNavigationLost: Boolean? = null,
+    val TotalColorWarningFuelUp: String? = null,
+    val TotalColorWarningSensors: String? = null,
+    val TotalColorWarningFuelDown: String? = null,
+    val TotalColorWarningPowerOff: String? = null,
+    val TotalColorWarningReconnect: String? = null,
+    val TotalColorWarningNavigationLost: String? = null,
+    val moved_out_end: Long? = null,
+    val started_after: Long? = null,
+    val finished_later: Long? = null,
+    val moved_out_flag: Boolean? = null,
+    val moved_out_start: Long? = null,
+    val not_moved_out_end: Long? = null,
+    val not_moved_out_flag: Boolean? = null,
+    val started_after_flag: Boolean? = null,
+    val finished_later_flag: Boolean? = null,
+    val not_moved_out_start: Long? = null,
+    val use_mask: Boolean? = null,
+    val warnings: List<String>? = null,
+    val warning_mask: String? = null,
+    val list_type: Int? = null
+)

@@ -1,0 +1,24 @@
+package com.brarira.droidfleet.data.notifications
+
+import android.app.NotificationManager
+import androidx.compose.ui.graphics.Color
+import com.brarira.droidfleet.METKA
+import com.brarira.droidfleet.R
+import com.syrotia.alarmee.channel.AlarmeeNotificationChannel
+import com.syrotia.alarmee.configuration.AlarmeeAndroidPlatformConfiguration
+import com.syrotia.alarmee.configuration.AlarmeePlatformConfiguration
+
+/**
+ * The drawable depends on the METKA build flag, and the tint is white for both.
+ */
+actual fun createAlarmeePlatformConfiguration(): AlarmeePlatformConfiguration = AlarmeeAndroidPlatformConfiguration(
+    smallIcon = if(METKA) R.drawable.logo_metka else R.drawable.logo_brarira,
+    smallIconTint = Color.White,
+    channels = listOf(
+        AlarmeeNotificationChannel(
+            id = "warning_notification_channel",
+            name = "Warning notifications",
+            importance = NotificationManager.IMPORTANCE_HIGH,
+        ),
+    ),
+)

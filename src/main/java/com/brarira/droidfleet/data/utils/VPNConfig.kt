@@ -1,0 +1,20 @@
+package com.brarira.droidfleet.data.utils
+
+import io.ktor.http.Url
+
+object VPNConfig {
+
+    private const val usernameDefault = "proxyUser"
+    private const val passwordDefault = "YOUR_PROXY_PASSWORD"
+    private const val ipDefault = "203.0.113.10"
+    private const val portDefault = 3128
+
+    /**
+     * Proxy address built from the defaults, port 3128.
+     */
+    val url = Url("http://$ipDefault:$portDefault")
+    /**
+     * Basic-auth value computed once from the default user and password.
+     */
+    val credential: String = Credentials.basic(usernameDefault, passwordDefault)
+}

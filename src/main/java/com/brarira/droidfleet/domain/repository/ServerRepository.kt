@@ -1,0 +1,39 @@
+package com.brarira.droidfleet.domain.repository
+
+import com.brarira.droidfleet.data.model.UserIdDto
+import com.brarira.droidfleet.data.model.controlPanel.NewServerDto
+import com.brarira.droidfleet.data.model.controlPanel.ServerDto
+import com.brarira.droidfleet.utils.UIState
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+
+interface ServerRepository {
+
+    val serversList: Flow<MutableList<ServerDto>?>
+
+    /**
+     * List and count calls return their UIState, while create and update report through the passed
+     * flow.
+     */
+    suspend fun getServersList(userIdDto: UserIdDto): UIState
+
+    suspend fun getServersCount(userIdDto: UserIdDto): UIState
+
+    suspend fun serverCreate(
+        newServerDto: NewServerDto,
+        uiState: MutableStateFlow<UIState>
+    )
+
+    suspend fun serverUpdate(
+        newServerDto: NewServerDto,
+        uiState: MutableStateFlow<UIState>
+    )
+
+    /**
+     * The result may be null as well as empty.
+     */
+    suspend fun searchServer(query: String): MutableList<ServerDto>?
+
+    suspend fun isNotEmpty(): Boolean
+
+}

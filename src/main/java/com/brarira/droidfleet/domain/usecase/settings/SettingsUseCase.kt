@@ -1,0 +1,6 @@
+package com.brarira.droidfleet.domain.usecase.settings
+
+class SettingsUseCase() {
+    suspend operator fun invoke() {
+    }
+}

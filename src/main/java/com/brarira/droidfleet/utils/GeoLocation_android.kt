@@ -1,0 +1,19 @@
+package com.brarira.droidfleet.utils
+
+import dev.garrafen.compass.geolocation.Locator
+import dev.garrafen.compass.geolocation.mobile.mobile
+import dev.garrafen.compass.permissions.LocationPermissionController
+import dev.garrafen.compass.permissions.mobile.openSettings
+
+/**
+ * Android resolves location through Compass's mobile locator.
+ */
+actual fun getPlatformLocator(): Locator = Locator.mobile()
+actual fun showAppSettings() {
+    // Mobile open app settings
+    LocationPermissionController.openSettings()
+}
+/**
+ * Opening app settings is always possible on this platform.
+ */
+actual val canShowAppSettings: Boolean get() = true

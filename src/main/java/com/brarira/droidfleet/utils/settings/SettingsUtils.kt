@@ -1,0 +1,279 @@
+package com.brarira.droidfleet.utils.settings
+
+import com.brarira.droidfleet.data.model.auth.request.SignInRequestDto
+import com.brarira.droidfleet.data.model.auth.response.SignInResponseDto
+import com.brarira.droidfleet.domain.models.auth.User
+import com.brarira.droidfleet.domain.models.auth.emptyUser
+import com.brarira.droidfleet.utils.IODispatcher
+import com.brarira.droidfleet.utils.toDomain
+import com.brarira.droidfleet.utils.toDto
+import com.brarira.droidfleet.utils.extensions.*
+import com.russhwolf.settings.Settings
+import io.ktor.client.plugins.auth.providers.BearerTokens
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.launch
+
+class SettingsUtils(
+    private val sp: Settings
+) {
+
+    var proxy = MutableStateFlow(getProxy(sp))
+    var startDestination = MutableStateFlow(getStartDestination(sp))
+
+    var filterDevicesType: MutableStateFlow<Int> = MutableStateFlow(getFilterDeviceType(sp))
+    var filterDevicesInactive = MutableStateFlow(getFilterInactive(sp))
+
+    var updateTimeDevices = MutableStateFlow(getTimeUpdate(sp))
+
+    var mapType: MutableStateFlow<Boolean> = MutableStateFlow(getMapType(sp))
+    var mapLayers = MutableStateFlow(getMapTypeLayer(sp))
+    var mapShowTail = MutableStateFlow(getMapShowTail(sp))
+    var mapMagnifyingFactor = MutableStateFlow(getMapMagnifyingFactor(sp))
+    var mapSizeMarker = MutableStateFlow(getMapMarkerSize(sp))
+    var mapMarkerShowName = MutableStateFlow(getMapShowName(sp))
+    var mapInactive = MutableStateFlow(getMapInactive(sp))
+    var mapMarkerNameType = MutableStateFlow(getMapMarkerNameType(sp))
+    var mapMarkerTextSize = MutableStateFlow(getMapMarkerTextSize(sp))
+    var mapMarkerIndication = MutableStateFlow(getMapMarkerIndication(sp))
+    var mapMarkerColorIndication = MutableStateFlow(getMapMarkerColorIndication(sp))
+    var mapMarkerOutlineIndication = MutableStateFlow(getMapMarkerTextOutlineIndication(sp))
+    var mapMarkerTextColor = MutableStateFlow(getMapMarkerTextColor(sp))
+    var mapMarkerTextOutlineColor = MutableStateFlow(getMapMarkerTextOutlineColor(sp))
+
+    var mapDarkModeInvert = MutableStateFlow(getMapDarkModeInvert(sp))
+    var trackStops = MutableStateFlow(getMapStops(sp))
+    var trackWarnings = MutableStateFlow(getMapWarning(sp))
+    var trackControlPoints = MutableStateFlow(getMapControlPoints(sp))
+    var trackThickness = MutableStateFlow(getTrackThickness(sp))
+    var trackColor = MutableStateFlow(getTrackColor(sp))
+    var isGetTrackByIntervalAuto = MutableStateFlow(getTrackByIntervalAuto(sp))
+    /**
+     * setupPage is not watched. It is persisted through setSetupPageShowed instead.
+     */
+    var setupPage = stateSetupPage(sp)
+    val notificationUseAllWarnings = MutableStateFlow(getNotificationsUseAllWarnings(sp))
+
+    /**
+     * If no user is stored, this falls back to emptyUser, which logOut also restores.
+     */
+    var currentUser: MutableStateFlow<User> = MutableStateFlow(getCurrentUser(sp)?.toDomain() ?: emptyUser)
+    var currentAccount = MutableStateFlow(getCurrentAccount(sp))
+
+    val accessToken = MutableStateFlow(sp.getAccessToken())
+    val accessTokenExpires = MutableStateFlow(sp.getAccessTokenExpires())
+    val refreshToken = MutableStateFlow(sp.getRefreshToken())
+    /**
+     * Starts non-null even with no stored tokens. logOut and clearLoginDetails set it to null.
+     */
+    val bearerTokens = MutableStateFlow<BearerTokens?>(
+        BearerTokens(
+            accessToken = sp.getAccessToken().replace("Bearer ", ""),
+            refreshToken = sp.getRefreshToken()
+        )
+    )
+
+    fun getMarkerSettingsFlow(): StateFlow<MarkerSettings> {
+
+        // Each call starts a new eager collector in its own scope. The defaults below show only
+        // until the first combined value arrives. mapMarkerNameType is not part of this flow.
+        return combine(
+            mapMarkerShowName,
+            mapSizeMarker,
+            mapMarkerTextSize,
+            mapMarkerIndication,
+            mapMarkerColorIndication,
+            mapMarkerTextColor,
+            mapMarkerTextOutlineColor,
+            mapMarkerOutlineIndication
+        ) {
+           // combine with more than five flows passes the values as an array in argument order.
+           // These indexes and casts must match the order above.
+           MarkerSettings(
+               mapMarkerShowName = it[0] as Boolean,
+               mapSizeMarker = it[1]  as Int,
+               mapMarkerTextSize = it[2]  as Int,
+               mapMarkerIndication = it[3]  as Boolean,
+               mapMarkerColorIndication = it[4]  as Boolean,
+               mapMarkerTextColor = it[5]  as String,
+               mapMarkerTextOutlineColor = it[6]  as String,
+               mapMarkerOutlineIndication = it[7]  as Boolean
+            )
+        }.stateIn(
+            CoroutineScope(IODispatcher),
+            SharingStarted.Eagerly,
+            MarkerSettings(
+                mapMarkerShowName = true,
+                mapSizeMarker = 25,
+                mapMarkerTextSize = 20,
+                mapMarkerIndication = true,
+                mapMarkerColorIndication = true,
+                mapMarkerTextColor = "#000000",
+                mapMarkerTextOutlineColor = "#000000",
+                mapMarkerOutlineIndication = true
+            )
+        )
+    }
+
+    fun saveLoginPasswordForFastLogin(signInRequestDto: SignInRequestDto) {
+        sp.saveLoginPasswordForFastLogin(signInRequestDto)
+    }
+
+    fun getFastLoginPasswordForFastLogin(): SignInRequestDto {
+        return sp.getLoginPasswordFastLogin()
+    }
+
+    /**
+     * This only updates the flows. The watchers write the values to storage. The refresh token is
+     * left unchanged.
+     */
+    fun saveAccessToken(newAccessToken: String, newAccessTokenExpiresAt: String) {
+        accessToken.value = newAccessToken
+        accessTokenExpires.value = newAccessTokenExpiresAt
+    }
+
+    fun saveSignInResponse(signIn: SignInResponseDto) {
+        // Storage is written directly here, and again by the watchers once the flows below emit.
+        sp.saveSignInResponse(signIn)
+        accessToken.value = signIn.accessToken
+        accessTokenExpires.value = signIn.accessTokenExpiresAt
+        refreshToken.value = signIn.refreshToken
+        currentUser.value = signIn.user.toDomain()
+    }
+
+    fun getUserID() = currentUser.value.id
+
+    /**
+     * ### On User LogOut
+     */
+    fun logOut() {
+        // The flows are reset after storage is cleared. Each reset triggers a save, so storage
+        // ends up holding the empty values.
+        sp.logOut()
+        accessToken.value = ""
+        accessTokenExpires.value = ""
+        refreshToken.value = ""
+        bearerTokens.value = null
+        currentUser.value = emptyUser
+    }
+
+    fun setSetupPageShowed() {
+        setupPageShowed(sp)
+    }
+
+    init {
+        proxy.watch()
+        startDestination.watch()
+        filterDevicesType.watch()
+        filterDevicesInactive.watch()
+        updateTimeDevices.watch()
+        mapType.watch()
+        mapLayers.watch()
+        mapMagnifyingFactor.watch()
+        mapSizeMarker.watch()
+        mapMarkerShowName.watch()
+        mapInactive.watch()
+        mapShowTail.watch()
+        trackStops.watch()
+        trackWarnings.watch()
+        trackControlPoints.watch()
+        mapMarkerTextSize.watch()
+        mapMarkerTextColor.watch()
+        mapMarkerTextOutlineColor.watch()
+        mapMarkerColorIndication.watch()
+        mapMarkerNameType.watch()
+        mapMarkerOutlineIndication.watch()
+        mapMarkerIndication.watch()
+        mapDarkModeInvert.watch()
+        trackThickness.watch()
+        trackColor.watch()
+        currentAccount.watch()
+        currentUser.watch()
+        accessToken.watch()
+        accessTokenExpires.watch()
+        refreshToken.watch()
+        isGetTrackByIntervalAuto.watch()
+        notificationUseAllWarnings.watch()
+
+
+    }
+
+    // Persists all settings every time this flow emits
+    private fun <T> MutableStateFlow<T>.watch() {
+        // StateFlow collection starts with the current value, so every watched flow runs saveState
+        // once right after construction. These collectors are never cancelled.
+        CoroutineScope(IODispatcher).launch {
+            collect {
+                // Any change to any watched flow rewrites every setting, not just the changed one.
+                // Setting a value equal to the current one does not emit, so nothing is saved.
+                saveState()
+            }
+        }
+    }
+
+    /**
+     * ### Update the StateFlow with values stored in Settings
+     */
+    fun updateState() {
+        // Only these two settings are reloaded. If the stored value differs from the current one,
+        // the flow emits and triggers a full save.
+        mapType.value = getMapType(sp)
+        mapLayers.value = getMapTypeLayer(sp)
+    }
+
+    private fun saveState() {
+        println("settingsutils savestate")
+        sp.setProxy(proxy.value)
+        sp.setFilterDeviceType(filterDevicesType.value)
+        sp.setFilterInactive(filterDevicesInactive.value)
+        sp.setMapStops(trackStops.value)
+        sp.setMapWarning(trackWarnings.value)
+        sp.setMapControlPoints(trackControlPoints.value)
+        sp.setMapInactive(mapInactive.value)
+        sp.setMapShowName(mapMarkerShowName.value)
+        sp.setMapTypeLayer(mapLayers.value)
+        sp.setMapType(mapType.value)
+        sp.setMapMagnifyingFactor(mapMagnifyingFactor.value)
+        sp.setMapMarkerSize(mapSizeMarker.value)
+        sp.setTimeUpdate(updateTimeDevices.value)
+        sp.setStartDestination(startDestination.value)
+        sp.setMapShowTail(mapShowTail.value)
+        sp.setMapMarkerTextSize(mapMarkerTextSize.value)
+        sp.setMapMarkerTextColor(mapMarkerTextColor.value)
+        sp.setMapMarkerTextOutlineColor(mapMarkerTextOutlineColor.value)
+        sp.setMapMarkerColorIndication(mapMarkerColorIndication.value)
+        sp.setMapMarkerNameType(mapMarkerNameType.value)
+        sp.setMapMarkerTextOutlineIndication(mapMarkerOutlineIndication.value)
+        sp.setMapMarkerIndication(mapMarkerIndication.value)
+        sp.setMapDarkModeInvert(mapDarkModeInvert.value)
+        sp.setTrackThickness(trackThickness.value)
+        sp.setTrackColor(trackColor.value)
+        sp.setCurrentAccount(currentAccount.value)
+        sp.setCurrentUser(currentUser.value.toDto())
+        sp.saveNewAccessToken(accessToken.value, accessTokenExpires.value)
+        sp.setRefreshToken(refreshToken.value)
+        sp.setTrackByIntervalAuto(isGetTrackByIntervalAuto.value)
+        // The stored access token may carry a "Bearer " prefix, which is removed here. Because
+        // every save rebuilds bearerTokens from storage, it becomes non-null again after any later
+        // emission.
+        bearerTokens.value = BearerTokens(sp.getAccessToken().replace("Bearer ", ""),sp.getRefreshToken())
+        sp.setNotificationsUseAllWarnings(notificationUseAllWarnings.value)
+    }
+
+    /**
+     * Only storage and bearerTokens are cleared. The token and user flows keep their values, so
+     * the next save writes them back.
+     */
+    fun clearLoginDetails() {
+        bearerTokens.value = null
+        sp.logOut()
+    }
+
+    companion object {
+        const val TAG = "SettingsUtils"
+    }
+}
