@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.LocalView
 import androidx.core.view.WindowCompat
 
 @Composable
-actual fun SystemAppearance(isDark: Boolean) {
+fun SystemAppearance(isDark: Boolean) {
     val view = LocalView.current
 
     // Keyed on isDark, so the window setup reruns only when the theme changes, not on every

@@ -179,7 +179,7 @@ val commonModule = module {
     single {
         DeviceListUseCase(
             deviceRepository = get(),
-            getAddressRepository = get(),
+            addressRepository = get(),
         )
     }
 
@@ -202,11 +202,11 @@ val commonModule = module {
         // Each resolve builds a new repository, but the AlarmeeService passed in is the single
         // defined further down. All instances therefore share one initialized service.
         WarningNotificationsRepositoryImpl(
-            warningStore = get(),
-            deviceCollectionStore = get(),
-            api = get(),
+            store = get(),
+            deviceStore = get(),
+            apiFactory = get(),
             trackRepository = get(),
-            settingsUtils = get(),
+            settings = get(),
             alarmeeService = get<AlarmeeService>()
         )
     }
@@ -220,7 +220,7 @@ val commonModule = module {
     single { Settings() }
     single {
         SettingsUtils(
-            settings = get()
+            sp = get()
         )
     }
 

@@ -10,7 +10,7 @@ import org.koin.dsl.module
 fun getSharedPrefs(androidApplication: Application): SharedPreferences =
     PreferenceManager.getDefaultSharedPreferences(androidApplication.applicationContext)
 
-public actual fun platformModule(): Module = module {
+public fun platformModule(): Module = module {
     single<SharedPreferences> {
         getSharedPrefs(get<Application>())
     }

@@ -54,7 +54,7 @@ fun MainNavGraph(navController: NavHostController, startTab: MainTabRoute) {
     NavHost(
         navController = navController,
         startDestination = startTab,
-        typeMap = mapRouteTypeMap,
+        typeMap = MapRouteTypeMap,
         enterTransition = {
             slideInHorizontally(tween(ANIM_DURATION)) { it / 4 } +
                 fadeIn(tween(ANIM_DURATION))
@@ -82,7 +82,7 @@ fun MainNavGraph(navController: NavHostController, startTab: MainTabRoute) {
         // The same type map is repeated here because toRoute on this destination needs it to
         // decode the Map arguments. Routes registered without a type map can only carry built-in
         // argument types.
-        composable<MainTabRoute.Map>(typeMap = mapRouteTypeMap) { backStackEntry ->
+        composable<MainTabRoute.Map>(typeMap = MapRouteTypeMap) { backStackEntry ->
             val route = backStackEntry.toRoute<MainTabRoute.Map>()
             MapTab(
                 navController = navController,
@@ -93,7 +93,7 @@ fun MainNavGraph(navController: NavHostController, startTab: MainTabRoute) {
         composable<MainTabRoute.Reports> { backStackEntry ->
             val route = backStackEntry.toRoute<MainTabRoute.Reports>()
             ReportsTab(
-                fromLocsDeviceId = route.deviceId,
+                deviceId = route.deviceId,
                 navController = navController,
             )
         }

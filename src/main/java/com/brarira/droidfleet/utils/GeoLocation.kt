@@ -3,6 +3,12 @@ package com.brarira.droidfleet.utils
 import com.brarira.droidfleet.data.model.address.AddressDto
 import com.brarira.droidfleet.data.model.address.AddressFullDto
 import com.brarira.droidfleet.data.model.address.GoogleAddressDto
+import dev.garrafen.compass.geolocation.Locator
+
+/**
+ * The platform's locator, built on first use.
+ */
+val platformLocator: Locator by lazy { getPlatformLocator() }
 
 /**
  * Only the first result is read. With no results, every derived field and address part is null.
@@ -25,17 +31,17 @@ fun GoogleAddressDto.convertGoogleToOsm(deviceId: String? = null): AddressFullDt
 
     // Map to AddressDto
     val address = AddressDto(
-        house_number = getComponent("street_number"),
+        houseNumber = getComponent("street_number"),
         road = getComponent("route"),
         suburb = getComponent("sublocality"),
         county = getComponent("administrative_area_level_2"),
         city = getComponent("locality"),
-        city_district = getComponent("administrative_area_level_3"),
+        cityDistrict = getComponent("administrative_area_level_3"),
         state = getComponent("administrative_area_level_1"),
-        ISO3166_2_lvl4 = getComponent("administrative_area_level_1"),
+        region = getComponent("administrative_area_level_1"),
         postcode = getComponent("postal_code"),
         country = getComponent("country"),
-        country_code = getShortComponent("country")
+        countryCode = getShortComponent("country")
     )
 
     // Map geometry to boundingbox (similar to OSM bounding box)
@@ -53,17 +59,17 @@ fun GoogleAddressDto.convertGoogleToOsm(deviceId: String? = null): AddressFullDt
     // Build final AddressFullDto
     return AddressFullDto(
         deviceId = deviceId,
-        place_id = result?.placeId?.toLongOrNull(),
+        placeID = result?.placeId?.toLongOrNull(),
         licence = null,
         category = null,
         addresstype = null,
         lat = result?.geometry?.location?.lat?.toString(),
         lon = result?.geometry?.location?.lng?.toString(),
-        extraTags = null,
-        entityClass = result?.types?.firstOrNull(),
+        osmType = null,
+        osmID = null,
         type = result?.types?.firstOrNull(),
         importance = null,
-        placeRank = result?.types?.firstOrNull(),
+        placeRank = null,
         name = components.find { "point_of_interest" in it.types || "locality" in it.types }?.longName,
         displayName = result?.formattedAddress,
         address = address,

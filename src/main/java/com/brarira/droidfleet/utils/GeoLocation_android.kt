@@ -8,12 +8,12 @@ import dev.garrafen.compass.permissions.mobile.openSettings
 /**
  * Android resolves location through Compass's mobile locator.
  */
-actual fun getPlatformLocator(): Locator = Locator.mobile()
-actual fun showAppSettings() {
+fun getPlatformLocator(): Locator = Locator.mobile()
+fun showAppSettings() {
     // Mobile open app settings
     LocationPermissionController.openSettings()
 }
 /**
  * Opening app settings is always possible on this platform.
  */
-actual val canShowAppSettings: Boolean get() = true
+val canShowAppSettings: Boolean get() = true

@@ -6,4 +6,4 @@ import kotlinx.coroutines.Dispatchers
 /**
  * Android actual of getIODispatcher, backed by Dispatchers.IO for blocking I/O.
  */
-actual fun getIODispatcher(): CoroutineDispatcher = Dispatchers.IO
+fun getIODispatcher(): CoroutineDispatcher = Dispatchers.IO

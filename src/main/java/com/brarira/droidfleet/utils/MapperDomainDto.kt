@@ -341,7 +341,7 @@ fun Address.toDto() = AddressDto(
  * All other fields are copied unchanged.
  */
 fun AddressFull.toDto() = AddressFullDto(
-    deviceID = deviceID,
+    deviceId = deviceID,
     placeID = placeID,
     licence = licence,
     osmType = osmType,
@@ -417,38 +417,37 @@ fun Var.toDto() = VarDto(
 
 /**
  * Flattens five optional sub-objects into one flat DTO. When a sub-object is null, every field
- * taken from it becomes null, while fields from the other sub-objects are still copied. The
- * capitalised source names such as IsMove and IsMaskCHP map to the lower-camel DTO names such as
- * isMove and isMaskCHP, so a rename on either side must be matched here by hand.
+ * taken from it becomes null, while fields from the other sub-objects are still copied. Both sides
+ * use the server's key names (IsMove, divide_on_days), so a rename must be matched here by hand.
  */
 fun ReportData.toDto() = ReportDataDto(
     divide_on_days = raceListReportData?.divide_on_days,
     only_total_shift = raceListReportData?.only_total_shift,
-    isMove = totalReportData?.IsMove,
-    maskCHP = totalReportData?.maskCHP,
-    stopsMin = totalReportData?.stopsMin,
-    isMaskCHP = totalReportData?.IsMaskCHP,
-    isUseColor = totalReportData?.IsUseColor,
-    isWarnings = totalReportData?.IsWarnings,
-    isStopPoints = totalReportData?.IsStopPoints,
-    totalColorCP = totalReportData?.totalColorCP,
-    isCheckPoints = totalReportData?.IsCheckPoints,
-    isWarningOther = totalReportData?.IsWarningOther,
-    totalColorMove = totalReportData?.totalColorMove,
-    isWarningFuelUp = totalReportData?.IsWarningFuelUp,
-    totalColorStops = totalReportData?.totalColorStops,
-    isWarningSensors = totalReportData?.IsWarningSensors,
-    isWarningFuelDown = totalReportData?.IsWarningFuelDown,
-    isWarningPowerOff = totalReportData?.IsWarningPowerOff,
-    isWarningReconnect = totalReportData?.IsWarningReconnect,
-    totalColorWarningOther = totalReportData?.totalColorWarningOther,
-    isWarningNavigationLost = totalReportData?.IsWarningNavigationLost,
-    totalColorWarningFuelUp = totalReportData?.totalColorWarningFuelUp,
-    totalColorWarningSensors = totalReportData?.totalColorWarningSensors,
-    totalColorWarningFuelDown = totalReportData?.totalColorWarningFuelDown,
-    totalColorWarningPowerOff = totalReportData?.totalColorWarningPowerOff,
-    totalColorWarningReconnect = totalReportData?.totalColorWarningReconnect,
-    totalColorWarningNavigationLost = totalReportData?.totalColorWarningNavigationLost,
+    IsMove = totalReportData?.IsMove,
+    MaskCHP = totalReportData?.MaskCHP,
+    StopsMin = totalReportData?.StopsMin,
+    IsMaskCHP = totalReportData?.IsMaskCHP,
+    IsUseColor = totalReportData?.IsUseColor,
+    IsWarnings = totalReportData?.IsWarnings,
+    IsStopPoints = totalReportData?.IsStopPoints,
+    TotalColorCP = totalReportData?.TotalColorCP,
+    IsCheckPoints = totalReportData?.IsCheckPoints,
+    IsWarningOther = totalReportData?.IsWarningOther,
+    TotalColorMove = totalReportData?.TotalColorMove,
+    IsWarningFuelUp = totalReportData?.IsWarningFuelUp,
+    TotalColorStops = totalReportData?.TotalColorStops,
+    IsWarningSensors = totalReportData?.IsWarningSensors,
+    IsWarningFuelDown = totalReportData?.IsWarningFuelDown,
+    IsWarningPowerOff = totalReportData?.IsWarningPowerOff,
+    IsWarningReconnect = totalReportData?.IsWarningReconnect,
+    TotalColorWarningOther = totalReportData?.TotalColorWarningOther,
+    IsWarningNavigationLost = totalReportData?.IsWarningNavigationLost,
+    TotalColorWarningFuelUp = totalReportData?.TotalColorWarningFuelUp,
+    TotalColorWarningSensors = totalReportData?.TotalColorWarningSensors,
+    TotalColorWarningFuelDown = totalReportData?.TotalColorWarningFuelDown,
+    TotalColorWarningPowerOff = totalReportData?.TotalColorWarningPowerOff,
+    TotalColorWarningReconnect = totalReportData?.TotalColorWarningReconnect,
+    TotalColorWarningNavigationLost = totalReportData?.TotalColorWarningNavigationLost,
     moved_out_end = movingControlReportData?.moved_out_end,
     started_after = movingControlReportData?.started_after,
     finished_later = movingControlReportData?.finished_later,

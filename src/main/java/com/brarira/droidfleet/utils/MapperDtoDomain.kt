@@ -148,7 +148,7 @@ fun AccountDto.toDomain(): Account {
     return Account(
         accountID = this.accountID,
         // Only the server id is known for an account; the rest stays blank
-        server = Server(
+        serverID = Server(
             serverID = this.serverID,
             title = "",
             protocol = "",
@@ -287,8 +287,8 @@ fun DeviceFullDto.toDomain(): DeviceFull {
         serverStatus = this.serverStatus,
         accountStatus = this.accountStatus,
         created = this.created,
-        lastData = this.data.DatumDtoToDomain(),
-        lastSensorsData = this.sensors.SensorDtoToDomain(),
+        data = this.data.DatumDtoToDomain(),
+        sensors = this.sensors.SensorDtoToDomain(),
         addressFull = this.addressFull?.toDomain()
     )
 }
@@ -316,14 +316,14 @@ fun GeoZoneDto.toDomain(): GeoZone {
         title = this.title,
         description = this.description,
         address = this.address,
-        center = this.center,
-        bbox = this.bbox,
+        center = this.center.toMutableList(),
+        bbox = this.bbox.toMutableList(),
         radius = this.radius,
         coordinates = this.coordinates,
         area = this.area,
-        divide_track = this.divide_track,
-        fix_time = this.fix_time,
-        visual_props = this.visual_props.toDomain()
+        divideTrack = this.divide_track,
+        fixTime = this.fix_time,
+        visualProps = this.visual_props.toDomain()
     )
 }
 fun List<GeoZoneDto>.GeoZoneDtoToDomain(): List<GeoZone> {
@@ -333,7 +333,7 @@ fun VisualPropsDto.toDomain(): VisualProps {
     return VisualProps(
         fill = this.fill,
         stroke = this.stroke,
-        stroke_weight = this.stroke_weight
+        strokeWeight = this.stroke_weight
     )
 }
 // Profile//
@@ -413,12 +413,12 @@ fun HelpersDto.toDomain(): Helpers {
 fun TrackAnswerDto.toDomain(): TrackAnswer {
     return TrackAnswer(
         deviceID = this.deviceID,
-        trackDto = this.trackDto.toDomain()
+        track = this.trackDto.toDomain()
     )
 }
 fun TrackDto.toDomain(): Track {
     return Track(
-        data = this.data.DatumDtoToDomain(),
+        data = this.data.DatumDtoToDomain().toMutableList(),
         helpers = this.helpers.toDomain()
     )
 }
@@ -455,7 +455,7 @@ fun DatumDto.toDomain(): Datum {
         coords = this.coords.toDomain(),
         flags = this.flags,
         time = this.time,
-        sensors = this.sensors?.SensorDtoToDomain()
+        listSensors = this.sensors?.SensorDtoToDomain()
     )
 }
 fun CoordsDto.toDomain(): Coords {
@@ -486,7 +486,7 @@ fun PropertyDto.toDomain(): Property {
 fun StopDto.toDomain(): Stop {
     return Stop(
         coords = this.coords.toDomain(),
-        properties = this.properties.PropertyDtoToDomain(),
+        properties = this.properties.PropertyDtoToDomain().toMutableList(),
         timeBegin = this.timeBegin,
         timeEnd = this.timeEnd,
         address = this.address?.toDomain()
@@ -512,7 +512,7 @@ fun List<DatumDto>.DatumDtoToDomain(): List<Datum> {
 }
 fun TailDto.toDomain(): Tail {
     return Tail(
-        account_id = this.account_id,
+        accountID = this.account_id,
         imei = this.imei,
         deviceID = this.deviceID,
         status = this.status,
@@ -525,7 +525,7 @@ fun TailDto.toDomain(): Tail {
 fun ChangelogDto.toDomain(): Changelog {
     return Changelog(
         id = this.id,
-        userId = this.userId,
+        userID = this.userId,
         appType = this.appType,
         appVersion = this.appVersion,
         changelog = this.changelog,
@@ -563,7 +563,7 @@ fun List<EmployeeDto>.EmployeeDtoToDomain(): List<Employee> {
 // Address //
 fun AddressFullDto.toDomain(): AddressFull {
     return AddressFull(
-        deviceId = this.deviceId,
+        deviceID = this.deviceId,
         placeID = this.placeID,
         licence = this.licence,
         osmType = this.osmType,
@@ -631,7 +631,7 @@ fun NewDatumDto.toOldDomain(): Datum {
         coords = this.coords.toDomain(),
         flags = this.flags?.flags,
         time = this.time,
-        sensors = this.sensors?.toOldDomain()
+        listSensors = this.sensors?.toOldDomain()
     )
 }
 fun List<NewDatumDto>.NewDatumDtoToOldDomain(): List<Datum> {
@@ -644,7 +644,7 @@ fun NewStopDto.toOldDomain(): Stop {
     // stays null.
     return Stop(
         coords = this.coords.toDomain(),
-        properties = this.properties.properties.PropertyDtoToOldDomain(),
+        properties = this.properties.properties.PropertyDtoToOldDomain().toMutableList(),
         timeBegin = this.timeBegin,
         timeEnd = this.timeEnd,
         address = this.address?.toDomain()
@@ -667,7 +667,7 @@ fun NewWarningDto.toOldDomain(): Warning {
         timeBegin = this.timeBegin,
         timeEnd = this.timeEnd,
         warningMessage = this.warningMessage,
-        warningType = this.warningType,
+        warningType = this.warningType.toDouble(),
         address = this.address?.toDomain()
     )
 }
@@ -679,7 +679,7 @@ fun NewShiftDto.toOldDomain(): Shift {
     // Shift properties are unwrapped from the same nested object as stop properties.
     return Shift(
         properties = this.properties.properties.PropertyDtoToOldDomain(),
-        shiftType = this.shiftType,
+        shiftType = this.shiftType.toDouble(),
         timeBegin = this.timeBegin,
         timeEnd = this.timeEnd
     )
@@ -699,7 +699,7 @@ fun NewHelpersDto.toOldDomain(): Helpers {
 }
 fun TrackResultDto.toDomain(): Track {
     return Track(
-        data = this.data.data.NewDatumDtoToOldDomain(),
+        data = this.data.data.NewDatumDtoToOldDomain().toMutableList(),
         helpers = this.helpers.toOldDomain()
     )
 }
@@ -748,7 +748,7 @@ fun CustomReportTemplateDto.toDomain(): CustomReportTemplate {
         vars = this.vars?.VarDtoDtoToDomain() ?: emptyList(),
         reportType = this.reportType,
         useDivideRules = this.useDivideRules,
-        data = this.reportData?.toDomain() ?: ReportData.createEmpty()
+        reportData = this.reportData?.toDomain() ?: ReportData.createEmpty()
     )
 }
 fun CustomReportDevicesDto.toDomain(): CustomReportDevices {
@@ -824,64 +824,64 @@ fun List<VarDto>.VarDtoDtoToDomain(): List<Var> {
 fun ReportDataDto.toDomain(): ReportData {
     // Inside each section a missing field falls back to false, "" or 0L, so the domain model
     // cannot tell a field the server left out from one it sent with that default value. Example: a
-    // DTO with only stopsMin = 5 gives a TotalReportData with stopsMin 5, every flag false and
+    // DTO with only StopsMin = 5 gives a TotalReportData with StopsMin 5, every flag false and
     // every colour "".
     return ReportData(
         raceListReportData = if (this.divide_on_days != null || this.only_total_shift != null) RaceListReportData(
-            divideOnDays = this.divide_on_days ?: false,
-            onlyTotalShift = this.only_total_shift ?: false
+            divide_on_days = this.divide_on_days ?: false,
+            only_total_shift = this.only_total_shift ?: false
         ) else null,
-        totalReportData = if (this.isMove != null || this.maskCHP != null || this.stopsMin != null || this.isMaskCHP != null
-            || this.isUseColor != null || this.isWarnings != null || this.isStopPoints != null || this.totalColorCP != null
-            || this.isCheckPoints != null || this.isWarningOther != null || this.totalColorMove != null
-            || this.isWarningFuelUp != null || this.totalColorStops != null || this.isWarningSensors != null
-            || this.isWarningFuelDown != null || this.isWarningPowerOff != null || this.isWarningReconnect != null
-            || this.totalColorWarningOther != null || this.isWarningNavigationLost != null || this.totalColorWarningFuelUp != null
-            || this.totalColorWarningSensors != null || this.totalColorWarningFuelDown != null
-            || this.totalColorWarningPowerOff != null || this.totalColorWarningReconnect != null
-            || this.totalColorWarningNavigationLost != null
+        totalReportData = if (this.IsMove != null || this.MaskCHP != null || this.StopsMin != null || this.IsMaskCHP != null
+            || this.IsUseColor != null || this.IsWarnings != null || this.IsStopPoints != null || this.TotalColorCP != null
+            || this.IsCheckPoints != null || this.IsWarningOther != null || this.TotalColorMove != null
+            || this.IsWarningFuelUp != null || this.TotalColorStops != null || this.IsWarningSensors != null
+            || this.IsWarningFuelDown != null || this.IsWarningPowerOff != null || this.IsWarningReconnect != null
+            || this.TotalColorWarningOther != null || this.IsWarningNavigationLost != null || this.TotalColorWarningFuelUp != null
+            || this.TotalColorWarningSensors != null || this.TotalColorWarningFuelDown != null
+            || this.TotalColorWarningPowerOff != null || this.TotalColorWarningReconnect != null
+            || this.TotalColorWarningNavigationLost != null
         ) TotalReportData(
-            isMove = this.isMove ?: false,
-            maskCHP = this.maskCHP ?: "",
-            stopsMin = this.stopsMin ?: 0L,
-            isMaskCHP = this.isMaskCHP ?: false,
-            isUseColor = this.isUseColor ?: false,
-            isWarnings = this.isWarnings ?: false,
-            isStopPoints = this.isStopPoints ?: false,
-            totalColorCP = this.totalColorCP ?: "",
-            isCheckPoints = this.isCheckPoints ?: false,
-            isWarningOther = this.isWarningOther ?: false,
-            totalColorMove = this.totalColorMove ?: "",
-            isWarningFuelUp = this.isWarningFuelUp ?: false,
-            totalColorStops = this.totalColorStops ?: "",
-            isWarningSensors = this.isWarningSensors ?: false,
-            isWarningFuelDown = this.isWarningFuelDown ?: false,
-            isWarningPowerOff = this.isWarningPowerOff ?: false,
-            isWarningReconnect = this.isWarningReconnect ?: false,
-            totalColorWarningOther = this.totalColorWarningOther ?: "",
-            isWarningNavigationLost = this.isWarningNavigationLost ?: false,
-            totalColorWarningFuelUp = this.totalColorWarningFuelUp ?: "",
-            totalColorWarningSensors = this.totalColorWarningSensors ?: "",
-            totalColorWarningFuelDown = this.totalColorWarningFuelDown ?: "",
-            totalColorWarningPowerOff = this.totalColorWarningPowerOff ?: "",
-            totalColorWarningReconnect = this.totalColorWarningReconnect ?: "",
-            totalColorWarningNavigationLost = this.totalColorWarningNavigationLost ?: ""
+            IsMove = this.IsMove ?: false,
+            MaskCHP = this.MaskCHP ?: "",
+            StopsMin = this.StopsMin ?: 0L,
+            IsMaskCHP = this.IsMaskCHP ?: false,
+            IsUseColor = this.IsUseColor ?: false,
+            IsWarnings = this.IsWarnings ?: false,
+            IsStopPoints = this.IsStopPoints ?: false,
+            TotalColorCP = this.TotalColorCP ?: "",
+            IsCheckPoints = this.IsCheckPoints ?: false,
+            IsWarningOther = this.IsWarningOther ?: false,
+            TotalColorMove = this.TotalColorMove ?: "",
+            IsWarningFuelUp = this.IsWarningFuelUp ?: false,
+            TotalColorStops = this.TotalColorStops ?: "",
+            IsWarningSensors = this.IsWarningSensors ?: false,
+            IsWarningFuelDown = this.IsWarningFuelDown ?: false,
+            IsWarningPowerOff = this.IsWarningPowerOff ?: false,
+            IsWarningReconnect = this.IsWarningReconnect ?: false,
+            TotalColorWarningOther = this.TotalColorWarningOther ?: "",
+            IsWarningNavigationLost = this.IsWarningNavigationLost ?: false,
+            TotalColorWarningFuelUp = this.TotalColorWarningFuelUp ?: "",
+            TotalColorWarningSensors = this.TotalColorWarningSensors ?: "",
+            TotalColorWarningFuelDown = this.TotalColorWarningFuelDown ?: "",
+            TotalColorWarningPowerOff = this.TotalColorWarningPowerOff ?: "",
+            TotalColorWarningReconnect = this.TotalColorWarningReconnect ?: "",
+            TotalColorWarningNavigationLost = this.TotalColorWarningNavigationLost ?: ""
         ) else null,
         movingControlReportData = if (this.moved_out_end != null || this.started_after != null || this.finished_later != null
             || this.moved_out_flag != null || this.moved_out_start != null || this.not_moved_out_end != null
             || this.not_moved_out_flag != null || this.started_after_flag != null || this.finished_later_flag != null
             || this.not_moved_out_start != null
         ) MovingControlReportData(
-            movedOutEnd = this.moved_out_end ?: 0L,
-            startedAfter = this.started_after ?: 0L,
-            finishedLater = this.finished_later ?: 0L,
-            movedOutFlag = this.moved_out_flag ?: false,
-            movedOutStart = this.moved_out_start ?: 0L,
-            notMovedOutEnd = this.not_moved_out_end ?: 0L,
-            notMovedOutFlag = this.not_moved_out_flag ?: false,
-            startedAfterFlag = this.started_after_flag ?: false,
-            finishedLaterFlag = this.finished_later_flag ?: false,
-            notMovedOutStart = this.not_moved_out_start ?: 0L
+            moved_out_end = this.moved_out_end ?: 0L,
+            started_after = this.started_after ?: 0L,
+            finished_later = this.finished_later ?: 0L,
+            moved_out_flag = this.moved_out_flag ?: false,
+            moved_out_start = this.moved_out_start ?: 0L,
+            not_moved_out_end = this.not_moved_out_end ?: 0L,
+            not_moved_out_flag = this.not_moved_out_flag ?: false,
+            started_after_flag = this.started_after_flag ?: false,
+            finished_later_flag = this.finished_later_flag ?: false,
+            not_moved_out_start = this.not_moved_out_start ?: 0L
         ) else null,
         warningsReportData = if (this.use_mask != null || this.warnings != null || this.warning_mask != null)
             WarningsReportData(

@@ -260,9 +260,19 @@ public val Res.drawable.yandex_maps: DrawableResource by lazy {
 )
 }
 
+public val Res.drawable.drawer_driver: DrawableResource by lazy { 
+    DrawableResource(
+  "drawable:drawer_driver",
+    setOf(
+      ResourceItem(setOf(),
+    "${MD}drawable/drawer_driver.xml", -1, -1),
+    )
+)
+}
+
 /**
  * Callers must opt in to InternalResourceApi. Each put reads one of the lazy properties above, so
- * one call builds all 24 drawables at once rather than on demand.
+ * one call builds all 25 drawables at once rather than on demand.
  */
 @InternalResourceApi
 internal fun _collectCommonMainDrawable1Resources(map: MutableMap<String, DrawableResource>) {
@@ -292,4 +302,5 @@ internal fun _collectCommonMainDrawable1Resources(map: MutableMap<String, Drawab
   map.put("stop",melrerel.droidfleet.generated.resources.`Res`.drawable.stop)
   map.put("twogis_maps",melrerel.droidfleet.generated.resources.`Res`.drawable.twogis_maps)
   map.put("yandex_maps",melrerel.droidfleet.generated.resources.`Res`.drawable.yandex_maps)
+  map.put("drawer_driver",melrerel.droidfleet.generated.resources.`Res`.drawable.drawer_driver)
 }

@@ -265,6 +265,24 @@ private val zoom_out_cdDelegate: Lazy<StringResource> = lazy {
       ))
 }
 
+private val get_default_trackDelegate: Lazy<StringResource> = lazy {
+      StringResource("string:get_default_track", "get_default_track", setOf(
+          ResourceItem(setOf(LanguageQualifier("en")), "${MD}values-en/strings.commonMain.cvr", 33277, 45),
+      ResourceItem(setOf(LanguageQualifier("ru")), "${MD}values-ru/strings.commonMain.cvr", 49376, 69),
+      ResourceItem(setOf(LanguageQualifier("uk")), "${MD}values-uk/strings.commonMain.cvr", 49268, 57),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33059, 45)
+      ))
+}
+
+private val reset_trackDelegate: Lazy<StringResource> = lazy {
+      StringResource("string:reset_track", "reset_track", setOf(
+          ResourceItem(setOf(LanguageQualifier("en")), "${MD}values-en/strings.commonMain.cvr", 33323, 35),
+      ResourceItem(setOf(LanguageQualifier("ru")), "${MD}values-ru/strings.commonMain.cvr", 49446, 55),
+      ResourceItem(setOf(LanguageQualifier("uk")), "${MD}values-uk/strings.commonMain.cvr", 49326, 51),
+      ResourceItem(setOf(), "${MD}values/strings.commonMain.cvr", 33105, 35)
+      ))
+}
+
 /**
  * The extension is read through the private Lazy, so every access returns the same StringResource.
  * The "string:warning_other" id and the "warning_other" key must stay paired with the property
@@ -318,6 +336,10 @@ public val Res.string.zoom_in_cd: StringResource by zoom_in_cdDelegate
 
 public val Res.string.zoom_out_cd: StringResource by zoom_out_cdDelegate
 
+public val Res.string.get_default_track: StringResource by get_default_trackDelegate
+
+public val Res.string.reset_track: StringResource by reset_trackDelegate
+
 /**
  * Opting in to InternalResourceApi is required to call this. It registers this file's strings into
  * a shared map keyed by resource name.
@@ -325,7 +347,7 @@ public val Res.string.zoom_out_cd: StringResource by zoom_out_cdDelegate
 @InternalResourceApi
 internal fun _collectCommonMainString7Resources(map: MutableMap<String, StringResource>) {
   // Each call reads a Res.string property, which forces that delegate's lazy initialization.
-  // Running this function therefore builds all 24 StringResource objects at once.
+  // Running this function therefore builds all 26 StringResource objects at once.
   map.put("warning_other", Res.string.warning_other)
   map.put("warning_others", Res.string.warning_others)
   map.put("warning_power_loss", Res.string.warning_power_loss)
@@ -353,4 +375,6 @@ internal fun _collectCommonMainString7Resources(map: MutableMap<String, StringRe
   // last wins without any error. Keys here must equal the key passed to each StringResource, or
   // lookups by name and by property diverge.
   map.put("zoom_out_cd", Res.string.zoom_out_cd)
+  map.put("get_default_track", Res.string.get_default_track)
+  map.put("reset_track", Res.string.reset_track)
 }

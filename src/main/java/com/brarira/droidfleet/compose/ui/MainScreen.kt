@@ -119,7 +119,7 @@ fun MainScreen(controller: NavHostController = rememberNavController()) {
     ) { paddingValues ->
         MainNavGraph(
             navController = navController,
-            startDestination = router,
+            startTab = router,
         )
     }
 }
@@ -151,7 +151,7 @@ fun AdaptiveScaffold(
                 bottomBar = {
                     NavigationBar {
                         allTabs.forEach { route ->
-                            val tabInfo = route.getTabInfo()
+                            val tabInfo = getTabInfo(route)
 
                             TabNavigationBarItem(
                                 route = route,
@@ -181,7 +181,7 @@ fun AdaptiveScaffold(
                     ) {
                         NavigationRail {
                             allTabs.forEach { route ->
-                                val tabInfo = route.getTabInfo()
+                                val tabInfo = getTabInfo(route)
 
                                 TabNavigationRailItem(
                                     route = route,

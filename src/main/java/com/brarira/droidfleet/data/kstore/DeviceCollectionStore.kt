@@ -85,9 +85,9 @@ class DeviceCollectionStore : BaseCollectionStore<DeviceFullDto, String>() {
                                     model = device.model,
                                     number = device.number,
                                     type = device.type,
-                                    licensed = device.isLicensed,
-                                    unlimited = device.isUnlimited,
-                                    disabled = device.isDisabled,
+                                    isLicensed = device.isLicensed,
+                                    isUnlimited = device.isUnlimited,
+                                    isDisabled = device.isDisabled,
                                     blackDate = device.blackDate,
                                     licenseBlackDate = device.licenseBlackDate,
                                     lastActivity = device.lastActivity,
@@ -111,7 +111,7 @@ class DeviceCollectionStore : BaseCollectionStore<DeviceFullDto, String>() {
         address ?: return
         scopeIO.launch {
             store.update { existingList ->
-                existingList?.map { device -> if (device.deviceID == address.deviceId) device.copy(address = address) else device }
+                existingList?.map { device -> if (device.deviceID == address.deviceId) device.copy(addressFull = address) else device }
             }
         }
     }
@@ -121,6 +121,6 @@ class DeviceCollectionStore : BaseCollectionStore<DeviceFullDto, String>() {
     /**
      * Returns null when no device has this IMEI; with duplicates the first stored one is returned.
      */
-    suspend fun findDeviceByImei(imei: String) =
+    suspend fun findDeviceByImei(imei: String?) =
         getAll().firstOrNull { it.imei == imei }
 }

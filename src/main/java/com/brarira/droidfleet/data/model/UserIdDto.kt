@@ -7,5 +7,5 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class UserIdDto(
-    val userID:String,
+    val userID:String?,
 )

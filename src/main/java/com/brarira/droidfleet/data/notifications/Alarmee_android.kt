@@ -11,7 +11,7 @@ import com.syrotia.alarmee.configuration.AlarmeePlatformConfiguration
 /**
  * The drawable depends on the METKA build flag, and the tint is white for both.
  */
-actual fun createAlarmeePlatformConfiguration(): AlarmeePlatformConfiguration = AlarmeeAndroidPlatformConfiguration(
+fun createAlarmeePlatformConfiguration(): AlarmeePlatformConfiguration = AlarmeeAndroidPlatformConfiguration(
     smallIcon = if(METKA) R.drawable.logo_metka else R.drawable.logo_brarira,
     smallIconTint = Color.White,
     channels = listOf(

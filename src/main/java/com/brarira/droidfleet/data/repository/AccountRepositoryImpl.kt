@@ -26,14 +26,14 @@ class AccountRepositoryImpl(
     /**
      * Reads only the local store; the fetch overload below fills it through save.
      */
-    override fun getAccountList(): Flow<List<AccountDto>> {
+    override val accountList: Flow<List<AccountDto>> get() {
         return accountStore.getAllFlow()
     }
 
     override suspend fun getAccountList(userIdDto: UserIdDto, uiState: MutableStateFlow<UIState>) {
         // Every call sends JSON-RPC version "2.0" with the same fixed request id.
         val accountResponse: Response<JsonRPCResponse> = apiService.getRequest(
-            rpc = JsonRPC(
+            body = JsonRPC(
                 "2.0",
                 "123",
                 "accounts.list",
@@ -80,7 +80,7 @@ class AccountRepositoryImpl(
         // response arrives.
         uiState.update { UIState.Loading() }
         val accountResponse: Response<JsonRPCResponse> = apiService.getRequest(
-            rpc = JsonRPC(
+            body = JsonRPC(
                 "2.0",
                 "123",
                 "accounts.create",
@@ -113,7 +113,7 @@ class AccountRepositoryImpl(
     override suspend fun accountUpdate(newAccountDto: NewAccountDto, uiState: MutableStateFlow<UIState>) {
         uiState.update { UIState.Loading() }
         val accountResponse: Response<JsonRPCResponse> = apiService.getRequest(
-            rpc = JsonRPC(
+            body = JsonRPC(
                 "2.0",
                 "123",
                 "accounts.update",
@@ -156,7 +156,7 @@ class AccountRepositoryImpl(
             put("accountID", accountID)
         }
         val accountResponse: Response<JsonRPCResponse> = apiService.getRequest(
-            rpc = JsonRPC(
+            body = JsonRPC(
                 "2.0",
                 "123",
                 "accounts.refresh",

@@ -28,7 +28,7 @@ class ActiveDevicesRepositoryImpl(
         // The JSON-RPC version and request id are fixed, and the DTO is encoded as the params
         // element.
         val response = apiService.getRequest(
-            jsonRPC = JsonRPC(
+            body = JsonRPC(
                 "2.0",
                 "123",
                 "reports.activeDevices",
@@ -56,17 +56,17 @@ class ActiveDevicesRepositoryImpl(
                         return this
                     }else{
                         newValue = if (res.error != null) {
-                            UIState.Error(message = res.error.message, code = "401")
+                            UIState.Error(errorMessage = res.error.message, errorCode = "401")
                         } else {
                             // Code "402" means neither result nor error came back; JSON-RPC errors
                             // and transport exceptions both use "401".
-                            UIState.Error(message = "error without info", code = "402")
+                            UIState.Error(errorMessage = "error without info", errorCode = "402")
                         }
                     }
                 }
 
                 is Response.Error -> {
-                    newValue = UIState.Error(message = response.ex.toString(), code = "401")
+                    newValue = UIState.Error(errorMessage = response.ex.toString(), errorCode = "401")
                 }
 
             }
@@ -74,7 +74,7 @@ class ActiveDevicesRepositoryImpl(
         }
     }
 
-    override suspend fun getActiveDevicesFromFile(): ActiveDevicesResponseDto = activeDevicesStore.get()
+    override suspend fun getActiveDevicesFromFile(): ActiveDevicesResponseDto? = activeDevicesStore.get()
 
     override suspend fun deleteActiveDevices() = activeDevicesStore.delete()
 
@@ -85,13 +85,13 @@ class ActiveDevicesRepositoryImpl(
      * The !! throws a NullPointerException if the store emits null, which ends this flow with that
      * exception.
      */
-    override fun getSelectedServer(): Flow<ServerDto> = activeDevicesStore.getSelectedServer().map { it!! }
-    override fun getSelectedClient(): Flow<ClientDto> = activeDevicesStore.getSelectedClient().map { it!! }
+    override val selectedServer: Flow<ServerDto> get() = activeDevicesStore.getSelectedServer().map { it!! }
+    override val selectedClient: Flow<ClientDto> get() = activeDevicesStore.getSelectedClient().map { it!! }
 
     /**
      * Only ActiveDevicesResponseDto is persisted; any other type, or null, is silently ignored.
      */
-    override suspend fun <T> save(result: T?) {
+    override suspend fun <T> save(result: T) {
         when(result) {
             is ActiveDevicesResponseDto -> activeDevicesStore.save(result)
         }

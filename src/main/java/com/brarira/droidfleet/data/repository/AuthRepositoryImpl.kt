@@ -23,12 +23,12 @@ class AuthRepositoryImpl(
 ) : BaseRepository(apiFactory), AuthRepository {
 
     override suspend fun getAccessToken(signInRequestDto: SignInRequestDto): UIState {
-        val state = when (val response = apiService.signin(signInRequestDto = signInRequestDto)) {
+        val state = when (val response = apiService.signin(body = signInRequestDto)) {
             is Response.Success -> {
                 with(response.data as DefaultResponse) {
                     when {
                         result != null -> {
-                            json.decodeFromJsonElement<SignInResponseDto>(result).saveWithCallback()
+                            saveWithCallback(json.decodeFromJsonElement<SignInResponseDto>(result))
                         }
                         error != null -> {
                             UIState.Error("401", error.toString())
@@ -54,13 +54,13 @@ class AuthRepositoryImpl(
     }
 
     override suspend fun refreshToken(dto: RefreshTokenRequestDto, uiState: MutableStateFlow<UIState>) {
-        when (val response = apiService.refreshToken(refreshTokenRequestDto = dto)) {
+        when (val response = apiService.refreshToken(body = dto)) {
             is Response.Success -> {
                 with(response.data as DefaultResponse) {
                     uiState.update {
                         when {
                             result != null -> {
-                                json.decodeFromJsonElement<RefreshTokenResponseDto>(result).saveWithCallback()
+                                saveWithCallback(json.decodeFromJsonElement<RefreshTokenResponseDto>(result))
                             }
                             error != null -> {
                                 UIState.Error("401", error.toString())

@@ -30,7 +30,7 @@ class BugReportRepositoryImpl(
                 value = bugReportRequestDto
             )
         )
-        val request = apiService.getRequest(jsonRPC = jsonRpc)
+        val request = apiService.getRequest(body = jsonRpc)
 
         uiState.update {
             UIState.Loading()

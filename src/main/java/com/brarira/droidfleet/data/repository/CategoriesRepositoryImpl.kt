@@ -23,13 +23,13 @@ class CategoriesRepositoryImpl(
     /**
      * Reads only the local store; it changes when the network calls below save their results.
      */
-    override fun getCategoriesList(): Flow<List<CategoryDto>> {
+    override val categoriesList: Flow<List<CategoryDto>> get() {
         return categoryStore.getAllFlow()
     }
 
     override suspend fun getCategoriesList(userIdDto: UserIdDto): UIState {
         // JSON-RPC 2.0 envelope; every call here uses the same constant id "123".
-        val result = getApiService().getRequest(
+        val result = apiService.getRequest(
             body = JsonRPC(
                 "2.0",
                 "123",
@@ -53,11 +53,11 @@ class CategoriesRepositoryImpl(
                     if (body.error?.message == "User have not right to operation: User has not permissions") {
                         error()
                     }
-                    return UIState.Error("401", message = body.error!!.message)
+                    return UIState.Error("401", errorMessage = body.error!!.message)
                 } else {
                     // Neither result nor error is set, so this case is reported as "402" to tell
                     // it apart from the "401" cases.
-                    return UIState.Error("402", message = "error without info")
+                    return UIState.Error("402", errorMessage = "error without info")
                 }
 
             }
@@ -65,7 +65,7 @@ class CategoriesRepositoryImpl(
             is Response.Error -> {
                 // Transport failures get the same "401" code as server-reported errors.
                 println("doRequest body: ${result.ex}")
-                return UIState.Error("401", message = result.ex.toString())
+                return UIState.Error("401", errorMessage = result.ex.toString())
             }
         }
     }
@@ -78,7 +78,7 @@ class CategoriesRepositoryImpl(
     }
 
     override suspend fun update(newCategoryDto: CategoryDto): UIState {
-        val result = getApiService().getRequest(
+        val result = apiService.getRequest(
             body = JsonRPC(
                 "2.0",
                 "123",
@@ -100,21 +100,21 @@ class CategoriesRepositoryImpl(
                     if (body.error?.message == "User have not right to operation: User has not permissions") {
                         error()
                     }
-                    return UIState.Error("401", message = body.error!!.message)
+                    return UIState.Error("401", errorMessage = body.error!!.message)
                 } else {
-                    return UIState.Error("402", message = "error without info")
+                    return UIState.Error("402", errorMessage = "error without info")
                 }
             }
 
             is Response.Error -> {
                 println("doRequest body: ${result.ex}")
-                return UIState.Error("401", message = result.ex.toString())
+                return UIState.Error("401", errorMessage = result.ex.toString())
             }
         }
     }
 
     override suspend fun create(newCategoryDto: NewCategoryDto): UIState {
-        val result = getApiService().getRequest(
+        val result = apiService.getRequest(
             body = JsonRPC(
                 "2.0",
                 "123",
@@ -134,26 +134,26 @@ class CategoriesRepositoryImpl(
                     if (body.error?.message == "User have not right to operation: User has not permissions") {
                         error()
                     }
-                    return UIState.Error("401", message = body.error!!.message)
+                    return UIState.Error("401", errorMessage = body.error!!.message)
                 } else {
-                    return UIState.Error("402", message = "error without info")
+                    return UIState.Error("402", errorMessage = "error without info")
                 }
             }
 
             is Response.Error -> {
                 println("doRequest body: ${result.ex}")
-                return UIState.Error("401", message = result.ex.toString())
+                return UIState.Error("401", errorMessage = result.ex.toString())
             }
         }
     }
 
     override suspend fun delete(id: Long): UIState {
-        val result = getApiService().getRequest(
+        val result = apiService.getRequest(
             body = JsonRPC(
                 "2.0",
                 "123",
                 "categories.delete",
-                ApiFactory.json.encodeToJsonElement(DeleteCategoryDto(id = id))
+                ApiFactory.json.encodeToJsonElement(DeleteCategoryDto(categoryID = id))
             )
         )
 
@@ -171,15 +171,15 @@ class CategoriesRepositoryImpl(
                         if (body.error?.message == "User have not right to operation: User has not permissions") {
                             error()
                         }
-                    return UIState.Error("401", message = body.error!!.message)
+                    return UIState.Error("401", errorMessage = body.error!!.message)
                 } else {
-                    return UIState.Error("402", message = "error without info")
+                    return UIState.Error("402", errorMessage = "error without info")
                 }
             }
 
             is Response.Error -> {
                 println("doRequest body: ${result.ex}")
-                return UIState.Error("401", message = result.ex.toString())
+                return UIState.Error("401", errorMessage = result.ex.toString())
             }
         }
     }

@@ -65,9 +65,9 @@ class ControlPanelRepositoryImpl(
         }
     }
 
-    override fun getControlPanelData(): Flow<List<ControlPanelEntityDto>> = controlPanelStore.getAllFlow()
+    override val controlPanelData: Flow<List<ControlPanelEntityDto>> get() = controlPanelStore.getAllFlow()
 
-    override fun getBaseList(): List<ControlPanelEntityDto> {
+    override val baseList: List<ControlPanelEntityDto> get() {
         // This fixed list has ids 0 to 4 and is never read from the store.
         return listOf(
             ControlPanelEntityDto(id = 0, type = "devices"),
@@ -84,9 +84,9 @@ class ControlPanelRepositoryImpl(
 
     override suspend fun<T> save(result: T) {
         when(result) {
-            is CountsDto -> {
+            is CountsDto<*> -> {
                 if(result.counts != null) {
-                    controlPanelStore.saveAll(changeControlPanelItems(result.counts))
+                    controlPanelStore.saveAll(changeControlPanelItems(result.counts as List<ControlPanelEntityDto>))
                 } else {
                     // A null counts list empties the store rather than keeping the previous items.
                     controlPanelStore.deleteAll()

@@ -19,8 +19,8 @@ class GeoZonesRepositoryImpl(
     private val geoZoneStore: GeoZoneCollectionStore
 ) : BaseRepository(apiFactory), GeoZonesRepository {
     override suspend fun getGeoZonesList(userIdDto: UserIdDto): UIState {
-        when (val response = getApiService().getRequest(
-            jsonRPC = JsonRPC(
+        when (val response = apiService.getRequest(
+            body = JsonRPC(
                 "2.0",
                 "123",
                 "geozones.list",
@@ -33,7 +33,7 @@ class GeoZonesRepositoryImpl(
                 body.result?.let {
                     // Throws a serialization exception if the result is not a list of zones; it is
                     // not caught here.
-                    val dto: List<GeoZoneDto> = getJson().decodeFromJsonElement(it)
+                    val dto: List<GeoZoneDto> = json.decodeFromJsonElement(it)
                     save(dto)
                     // The decoded list is returned only through the store; callers read it from
                     // getGeoZonesList().
@@ -43,12 +43,12 @@ class GeoZonesRepositoryImpl(
                     if (it.message == "User have not right to operation: User has not permissions")
                         error()
                     return UIState.Error(
-                        code = "401",
-                        message = it.message
+                        errorCode = "401",
+                        errorMessage = it.message
                     )
                 } ?: return UIState.Error(
-                    code = "402",
-                    message = "error without info"
+                    errorCode = "402",
+                    errorMessage = "error without info"
                 )
             }
 
@@ -60,14 +60,14 @@ class GeoZonesRepositoryImpl(
                 // Transport failures reuse code "401", so the code alone does not separate them
                 // from server errors.
                 return UIState.Error(
-                    code = "401",
-                    message = response.ex.toString()
+                    errorCode = "401",
+                    errorMessage = response.ex.toString()
                 )
             }
         }
     }
 
-    override fun getGeoZonesList(): Flow<List<GeoZoneDto>> {
+    override val geoZonesList: Flow<List<GeoZoneDto>> get() {
         return geoZoneStore.getAllFlow()
     }
 

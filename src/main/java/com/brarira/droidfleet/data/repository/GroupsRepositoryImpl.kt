@@ -28,8 +28,8 @@ class GroupsRepositoryImpl(
     }
 
     override suspend fun getAttributesList(userIdDto: UserIdDto): UIState {
-        when (val response = getApiService().getRequest(
-            jsonRPC = JsonRPC(
+        when (val response = apiService.getRequest(
+            body = JsonRPC(
                 "2.0",
                 "123",
                 "attributes.list",
@@ -45,7 +45,7 @@ class GroupsRepositoryImpl(
                 body.result?.let {
                     // Throws a serialization exception if the result is not a list of attributes;
                     // it is not caught here.
-                    val dto: List<AttributeDto> = getJson().decodeFromJsonElement(it)
+                    val dto: List<AttributeDto> = json.decodeFromJsonElement(it)
                     save(dto)
                     return UIState.Success()
                 } ?: body.error?.let {
@@ -53,12 +53,12 @@ class GroupsRepositoryImpl(
                     if (it.message == "User have not right to operation: User has not permissions")
                         error()
                     return UIState.Error(
-                        code = "401",
-                        message = it.message
+                        errorCode = "401",
+                        errorMessage = it.message
                     )
                 } ?: return UIState.Error(
-                    code = "402",
-                    message = "error without info"
+                    errorCode = "402",
+                    errorMessage = "error without info"
                 )
             }
 
@@ -68,8 +68,8 @@ class GroupsRepositoryImpl(
                 response as Response.Error
                 println("doRequest body: ${response.ex}")
                 return UIState.Error(
-                    code = "401",
-                    message = response.ex.toString()
+                    errorCode = "401",
+                    errorMessage = response.ex.toString()
                 )
             }
         }

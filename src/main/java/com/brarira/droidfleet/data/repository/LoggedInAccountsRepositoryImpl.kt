@@ -12,7 +12,7 @@ class LoggedInAccountsRepositoryImpl(
     private val accountsStore: LoggedInAccountsCollectionStore
 ) : BaseRepository(apiFactory), LoggedInAccountsRepository {
 
-    override fun getAccountsList(): Flow<List<LoggedInAccountDto>> =
+    override val accountsList: Flow<List<LoggedInAccountDto>> get() =
         accountsStore.getAllFlow()
 
     override fun saveAccount(accountDto: LoggedInAccountDto) {

@@ -24,8 +24,8 @@ class ServerRepositoryImpl(
 
     override suspend fun getServersCount(userIdDto: UserIdDto): UIState {
         val element = ApiFactory.json.encodeToJsonElement(userIdDto)
-        val response: Response = apiService.getRequest(
-            payload =
+        val response: Response<JsonRPCResponse> = apiService.getRequest(
+            body =
             JsonRPC("2.0", "123", "servers.count", element)
         )
         when (response) {
@@ -65,8 +65,8 @@ class ServerRepositoryImpl(
      */
     override suspend fun getServersList(userIdDto: UserIdDto): UIState {
         val element = ApiFactory.json.encodeToJsonElement(userIdDto)
-        val response: Response = apiService.getRequest(
-            payload =
+        val response: Response<JsonRPCResponse> = apiService.getRequest(
+            body =
             JsonRPC("2.0", "123", "servers.list", element)
         )
         when (response) {
@@ -98,7 +98,7 @@ class ServerRepositoryImpl(
      * Emits whatever serverStore holds, including lists saved by the suspend overload and by
      * serverCreate or serverUpdate.
      */
-    override fun getServersList(): Flow<List<ServerDto>> {
+    override val serversList: Flow<List<ServerDto>> get() {
         return serverStore.getAllFlow()
     }
 
@@ -111,8 +111,8 @@ class ServerRepositoryImpl(
             UIState.Loading()
         }
         val element = ApiFactory.json.encodeToJsonElement(newServerDto)
-        val response: Response = apiService.getRequest(
-            payload =
+        val response: Response<JsonRPCResponse> = apiService.getRequest(
+            body =
             JsonRPC("2.0", "123", "servers.create", element)
         )
         uiState.update {
@@ -153,8 +153,8 @@ class ServerRepositoryImpl(
             UIState.Loading()
         }
         val element = ApiFactory.json.encodeToJsonElement(newServerDto)
-        val response: Response = apiService.getRequest(
-            payload =
+        val response: Response<JsonRPCResponse> = apiService.getRequest(
+            body =
             JsonRPC("2.0", "123", "servers.update", element)
         )
         uiState.update {

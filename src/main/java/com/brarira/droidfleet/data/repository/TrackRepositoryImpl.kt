@@ -193,7 +193,7 @@ class TrackRepositoryImpl(
         )
 
         return apiService.getRequest(
-            param = paramRequest
+            body = paramRequest
         )
     }
 

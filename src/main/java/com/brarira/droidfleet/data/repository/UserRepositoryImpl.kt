@@ -36,7 +36,7 @@ class UserRepositoryImpl constructor(
 
         uiState.update {
             when (response) {
-                is Response.Error -> UIState.Error(code = "401", message = response.toString())
+                is Response.Error -> UIState.Error(errorCode = "401", errorMessage = response.toString())
                 is Response.Success -> {
                     // A result wins over an error when the response carries both. Transport and
                     // RPC errors both map to code "401". A response with neither maps to "402".
@@ -45,9 +45,9 @@ class UserRepositoryImpl constructor(
                             json.decodeFromJsonElement<UserResponseDto>(response.data.result),
                         ) as UIState
                         response.data.error != null -> {
-                            UIState.Error(code = "401", message = response.data.error.toString())
+                            UIState.Error(errorCode = "401", errorMessage = response.data.error.toString())
                         }
-                        else -> UIState.Error(code = "402", message = "error without info")
+                        else -> UIState.Error(errorCode = "402", errorMessage = "error without info")
                     }
                 }
             }
@@ -57,7 +57,7 @@ class UserRepositoryImpl constructor(
     /**
      * Emits the stored users again each time save replaces them.
      */
-    override fun getCurrentUserListLive(): Flow<List<UserDto>> {
+    override val currentUserListLive: Flow<List<UserDto>> get() {
         return userStore.getAllFlow()
     }
 
@@ -73,7 +73,7 @@ class UserRepositoryImpl constructor(
         // The same fixed id is sent on every call, so the reply is not matched to the request by
         // id.
         val response = apiService.getRequest(
-            rpcRequest = JsonRPC(
+            body = JsonRPC(
                 jsonrpc = "2.0",
                 method = "users.update",
                 params = ApiFactory.json.encodeToJsonElement(profileUpdate),
@@ -87,7 +87,7 @@ class UserRepositoryImpl constructor(
 
         uiState.update {
             when (response) {
-                is Response.Error -> UIState.Error(code = "401", message = response.ex.toString())
+                is Response.Error -> UIState.Error(errorCode = "401", errorMessage = response.ex.toString())
                 is Response.Success -> {
                     when {
                         response.data.result != null -> {
@@ -97,9 +97,9 @@ class UserRepositoryImpl constructor(
                             UIState.Success()
                         }
                         response.data.error != null -> {
-                            UIState.Error(code = "401", message = response.data.error.message)
+                            UIState.Error(errorCode = "401", errorMessage = response.data.error.message)
                         }
-                        else -> UIState.Error(code = "402", message = "error without info")
+                        else -> UIState.Error(errorCode = "402", errorMessage = "error without info")
                     }
                 }
             }
@@ -112,7 +112,7 @@ class UserRepositoryImpl constructor(
         }
 
         val response = apiService.getRequest(
-            rpcRequest = JsonRPC(
+            body = JsonRPC(
                 jsonrpc = "2.0",
                 method = "users.changePassword",
                 params = ApiFactory.json.encodeToJsonElement(dto),
@@ -126,7 +126,7 @@ class UserRepositoryImpl constructor(
 
         uiState.update {
             when (response) {
-                is Response.Error -> UIState.Error(code = "401", message = response.ex.toString())
+                is Response.Error -> UIState.Error(errorCode = "401", errorMessage = response.ex.toString())
                 is Response.Success -> {
                     when {
                         response.data.result != null -> {
@@ -136,9 +136,9 @@ class UserRepositoryImpl constructor(
                             UIState.Success()
                         }
                         response.data.error != null -> {
-                            UIState.Error(code = "401", message = response.data.error.message)
+                            UIState.Error(errorCode = "401", errorMessage = response.data.error.message)
                         }
-                        else -> UIState.Error(code = "402", message = "error without info")
+                        else -> UIState.Error(errorCode = "402", errorMessage = "error without info")
                     }
                 }
             }

@@ -6,6 +6,7 @@ import com.brarira.droidfleet.data.model.controlPanel.EmployeeDto
 import com.brarira.droidfleet.data.model.controlPanel.EmployeeIdDto
 import com.brarira.droidfleet.data.model.controlPanel.NewEmployeeDto
 import com.brarira.droidfleet.data.model.jsonrpc.JsonRPC
+import com.brarira.droidfleet.data.model.jsonrpc.JsonRPCResponse
 import com.brarira.droidfleet.data.network.rest.ApiFactory
 import com.brarira.droidfleet.data.network.utils.Response
 import com.brarira.droidfleet.data.utils.BaseRepository
@@ -43,14 +44,14 @@ class UsersRepositoryImpl(
 
         _uiState.update { UIState.Loading() }
 
-        val response: Response = getApiService().getRequest(
-            rpc = JsonRPC("2.0", "123", "users.list", ApiFactory.json.encodeToJsonElement(EmployeeIdDto.serializer(), employeeIdDto))
+        val response: Response<JsonRPCResponse> = apiService.getRequest(
+            body = JsonRPC("2.0", "123", "users.list", ApiFactory.json.encodeToJsonElement(EmployeeIdDto.serializer(), employeeIdDto))
         )
 
         // Always sent, even when the first request failed. Both calls are "users.list", once with
         // EmployeeIdDto and once with UserIdDto built from the same userId.
-        val response1: Response = getApiService().getRequest(
-            rpc = JsonRPC("2.0", "123", "users.list", ApiFactory.json.encodeToJsonElement(UserIdDto.serializer(), UserIdDto(employeeIdDto.userId)))
+        val response1: Response<JsonRPCResponse> = apiService.getRequest(
+            body = JsonRPC("2.0", "123", "users.list", ApiFactory.json.encodeToJsonElement(UserIdDto.serializer(), UserIdDto(employeeIdDto.userId)))
         )
 
         // update may run its lambda more than once if another writer changes the state at the same
@@ -60,12 +61,12 @@ class UsersRepositoryImpl(
                 val combinedList = mutableListOf<EmployeeDto>()
                 //Decode first response
                 response.data.result?.let { jsonObject ->
-                    val list: List<EmployeeDto> = getJson().decodeFromJsonElement<List<EmployeeDto>>(jsonObject)
+                    val list: List<EmployeeDto> = json.decodeFromJsonElement<List<EmployeeDto>>(jsonObject)
                     combinedList.addAll(list)
                 }
                 //Decode second response & append
                 response1.data.result?.let { jsonObject ->
-                    val list: List<EmployeeDto> = getJson().decodeFromJsonElement<List<EmployeeDto>>(jsonObject)
+                    val list: List<EmployeeDto> = json.decodeFromJsonElement<List<EmployeeDto>>(jsonObject)
                     combinedList.addAll(list)
                 }
 
@@ -75,7 +76,7 @@ class UsersRepositoryImpl(
                     save(combinedList)
                     UIState.Success()
                 } else {
-                    UIState.Error(code = "402", description = "Both responses lack result data.")
+                    UIState.Error(errorCode = "402", errorMessage = "Both responses lack result data.")
                 }
             } else {
                 // The error of the second request takes precedence
@@ -83,7 +84,7 @@ class UsersRepositoryImpl(
                 val secondaryError = (response as? Response.Error)?.ex?.toString()
                 // Reached when at least one response is not Success but neither is Response.Error.
                 val errorDesc = primaryError ?: secondaryError ?: "Unknown error"
-                UIState.Error(code = "401", description = errorDesc)
+                UIState.Error(errorCode = "401", errorMessage = errorDesc)
             }
         }
     }
@@ -92,8 +93,8 @@ class UsersRepositoryImpl(
 
         _uiState.update { UIState.Loading() }
 
-        val response: Response = getApiService().getRequest(
-            rpc = JsonRPC(
+        val response: Response<JsonRPCResponse> = apiService.getRequest(
+            body = JsonRPC(
                 "2.0",
                 "123",
                 "users.create",
@@ -108,18 +109,18 @@ class UsersRepositoryImpl(
                 // A non-null result wins over error, so a response carrying both counts as
                 // success.
                 if (response.data.result != null) {
-                    val emp = getJson().decodeFromJsonElement<EmployeeDto>(response.data.result)
+                    val emp = json.decodeFromJsonElement<EmployeeDto>(response.data.result)
                     save(emp)
                     UIState.Success()
                 } else if (response.data.error != null) {
-                    UIState.Error(code = "401", description = response.data.error.message)
+                    UIState.Error(errorCode = "401", errorMessage = response.data.error.message)
                 } else {
-                    UIState.Error(code = "402", description = "error without info")
+                    UIState.Error(errorCode = "402", errorMessage = "error without info")
                 }
             } else {
                 // Any response that is not Success is cast to Response.Error. Another subtype
                 // would throw ClassCastException here.
-                UIState.Error(code = "401", description = (response as Response.Error).ex.toString())
+                UIState.Error(errorCode = "401", errorMessage = (response as Response.Error).ex.toString())
             }
         }
     }
@@ -128,8 +129,8 @@ class UsersRepositoryImpl(
 
         _uiState.update { UIState.Loading() }
 
-        val response: Response = getApiService().getRequest(
-            rpc = JsonRPC(
+        val response: Response<JsonRPCResponse> = apiService.getRequest(
+            body = JsonRPC(
                 "2.0",
                 "123",
                 "users.update",
@@ -141,16 +142,16 @@ class UsersRepositoryImpl(
         _uiState.update {
             if (response is Response.Success) {
                 if (response.data.result != null) {
-                    val emp = getJson().decodeFromJsonElement<EmployeeDto>(response.data.result)
+                    val emp = json.decodeFromJsonElement<EmployeeDto>(response.data.result)
                     save(emp)
                     UIState.Success()
                 } else if (response.data.error != null) {
-                    UIState.Error(code = "401", description = response.data.error.message)
+                    UIState.Error(errorCode = "401", errorMessage = response.data.error.message)
                 } else {
-                    UIState.Error(code = "402", description = "error without info")
+                    UIState.Error(errorCode = "402", errorMessage = "error without info")
                 }
             } else {
-                UIState.Error(code = "401", description = (response as Response.Error).ex.toString())
+                UIState.Error(errorCode = "401", errorMessage = (response as Response.Error).ex.toString())
             }
         }
     }
@@ -170,24 +171,24 @@ class UsersRepositoryImpl(
             put("newPassword", newPassword)
         }
 
-        val response: Response = getApiService().getRequest(
-            rpc = JsonRPC("2.0", "123", "users.changePassword", params)
+        val response: Response<JsonRPCResponse> = apiService.getRequest(
+            body = JsonRPC("2.0", "123", "users.changePassword", params)
         )
 
         _uiState.update { UIState.Loading() }
         _uiState.update {
             if (response is Response.Success) {
                 if (response.data.result != null) {
-                    val emp = getJson().decodeFromJsonElement<JsonPrimitive>(response.data.result)
+                    val emp = json.decodeFromJsonElement<JsonPrimitive>(response.data.result)
                     save(emp)
                     UIState.Success()
                 } else if (response.data.error != null) {
-                    UIState.Error(code = "401", description = response.data.error.message)
+                    UIState.Error(errorCode = "401", errorMessage = response.data.error.message)
                 } else {
-                    UIState.Error(code = "402", description = "error without info")
+                    UIState.Error(errorCode = "402", errorMessage = "error without info")
                 }
             } else {
-                UIState.Error(code = "401", description = (response as Response.Error).ex.toString())
+                UIState.Error(errorCode = "401", errorMessage = (response as Response.Error).ex.toString())
             }
         }
     }
@@ -200,24 +201,24 @@ class UsersRepositoryImpl(
             put("userID", userId)
         }
 
-        val response: Response = getApiService().getRequest(
-            rpc = JsonRPC("2.0", "123", "users.delete", params)
+        val response: Response<JsonRPCResponse> = apiService.getRequest(
+            body = JsonRPC("2.0", "123", "users.delete", params)
         )
 
         _uiState.update { UIState.Loading() }
         _uiState.update {
             if (response is Response.Success) {
                 if (response.data.result != null) {
-                    val result = getJson().decodeFromJsonElement<JsonPrimitive>(response.data.result)
+                    val result = json.decodeFromJsonElement<JsonPrimitive>(response.data.result)
                     save(result)
                     UIState.Success()
                 } else if (response.data.error != null) {
-                    UIState.Error(code = "401", description = response.data.error.message)
+                    UIState.Error(errorCode = "401", errorMessage = response.data.error.message)
                 } else {
-                    UIState.Error(code = "402", description = "error without info")
+                    UIState.Error(errorCode = "402", errorMessage = "error without info")
                 }
             } else {
-                UIState.Error(code = "401", description = (response as Response.Error).ex.toString())
+                UIState.Error(errorCode = "401", errorMessage = (response as Response.Error).ex.toString())
             }
         }
     }

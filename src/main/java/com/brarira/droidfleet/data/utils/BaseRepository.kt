@@ -20,7 +20,7 @@ import kotlinx.serialization.json.decodeFromJsonElement
  * Subclasses implement the save hooks. The doRequest helpers decode a JSON-RPC result into T, pass
  * it to those hooks and map the response to a UIState.
  */
-abstract class BaseRepository(apiFactory: ApiFactory) {
+abstract class BaseRepository(private val apiFactory: ApiFactory) {
     var json: Json = ApiFactory.json
 
     val exceptionHandler = CoroutineExceptionHandler { _, exception ->
@@ -32,8 +32,9 @@ abstract class BaseRepository(apiFactory: ApiFactory) {
      */
     val scopeIO = CoroutineScope(IODispatcher + exceptionHandler)
 
-    val apiService = apiFactory.apiService
-    val geoApiService = apiFactory.geoApiService
+    // Read on each use: ApiFactory replaces the services when the user changes.
+    val apiService get() = apiFactory.apiService
+    val geoApiService get() = apiFactory.geoApiService
 
     protected fun launchIO(block: suspend () -> Unit) {
         // This is a new scope without exceptionHandler, so the scope is not scopeIO. The catch

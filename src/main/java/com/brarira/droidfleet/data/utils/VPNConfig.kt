@@ -1,6 +1,8 @@
 package com.brarira.droidfleet.data.utils
 
+import com.brarira.droidfleet.data.network.rest.ApiFactory
 import io.ktor.http.Url
+import okhttp3.Credentials
 
 object VPNConfig {
 
@@ -12,7 +14,7 @@ object VPNConfig {
     /**
      * Proxy address built from the defaults, port 3128.
      */
-    val url = Url("http://$ipDefault:$portDefault")
+    val url = Url(ApiFactory.serverOr("http://$ipDefault:$portDefault"))
     /**
      * Basic-auth value computed once from the default user and password.
      */

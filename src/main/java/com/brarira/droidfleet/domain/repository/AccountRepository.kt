@@ -16,7 +16,7 @@ interface AccountRepository {
     /**
      * Null is a legal emission, distinct from an empty list, so collectors must handle both.
      */
-    val accountList: Flow<List<AccountDto>?>
+    val accountList: Flow<List<AccountDto>>
 
     suspend fun getAccountList(userIdDto: UserIdDto, uiState: MutableStateFlow<UIState>)
 
@@ -35,6 +35,6 @@ interface AccountRepository {
         uiState: MutableStateFlow<UIState>
     )
 
-    suspend fun searchAccount(query: String): List<AccountDto>?
+    suspend fun searchAccount(query: String): List<AccountDto>
 
 }

@@ -16,9 +16,9 @@ interface ActiveDevicesRepository {
     suspend fun getActiveDevices(
         activeDevicesRequestDto: ActiveDevicesRequestDto,
         uiState: MutableStateFlow<UIState>
-    ): ActiveDevicesResponseDto
+    ): ActiveDevicesResponseDto?
 
-    suspend fun getActiveDevicesFromFile(): ActiveDevicesResponseDto
+    suspend fun getActiveDevicesFromFile(): ActiveDevicesResponseDto?
 
     suspend fun deleteActiveDevices()
 

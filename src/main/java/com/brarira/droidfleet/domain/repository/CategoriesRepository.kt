@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.Flow
  */
 interface CategoriesRepository {
 
-    val categoriesList: Flow<List<CategoryDto>?>
+    val categoriesList: Flow<List<CategoryDto>>
 
     suspend fun getCategoriesList(userIdDto: UserIdDto): UIState
 
@@ -26,6 +26,6 @@ interface CategoriesRepository {
     /**
      * Elements of the result may be null, even when the list is not empty.
      */
-    suspend fun searchCategories(query: String): List<CategoryDto?>
+    suspend fun searchCategories(query: String): List<CategoryDto>
 
 }

@@ -23,6 +23,6 @@ interface ClientRepository {
 
     suspend fun sendNewClientUpdate(employeeDto: EmployeeDto): UIState
 
-    suspend fun search(query: String): List<EmployeeDto?>
+    suspend fun search(query: String): List<EmployeeDto>
 
 }

@@ -8,16 +8,16 @@ import kotlinx.coroutines.flow.Flow
 interface ControlPanelRepository {
 
     /**
-     * The flow emits a MutableList, so a collector can change it in place.
+     * The flow emits the stored items each time the store changes.
      */
-    val controlPanelData : Flow<MutableList<ControlPanelEntityDto>>
+    val controlPanelData : Flow<List<ControlPanelEntityDto>>
 
     suspend fun getControlPanelData(userIdDto: UserIdDto): UIState
 
     /**
-     * Callers can change this list in place.
+     * The fixed items shown before any data arrives.
      */
-    val baseList : MutableList<ControlPanelEntityDto>
+    val baseList : List<ControlPanelEntityDto>
 
     suspend fun isNotEmpty(): Boolean
 

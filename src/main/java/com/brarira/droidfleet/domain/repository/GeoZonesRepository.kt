@@ -7,12 +7,12 @@ import kotlinx.coroutines.flow.Flow
 
 interface GeoZonesRepository {
 
-    val geoZonesList: Flow<List<GeoZoneDto>?>
+    val geoZonesList: Flow<List<GeoZoneDto>>
 
     suspend fun getGeoZonesList(userIdDto: UserIdDto): UIState
 
     /**
      * Both the result and its elements may be null, so callers must check both.
      */
-    suspend fun search(query: String): List<GeoZoneDto?>?
+    suspend fun search(query: String): List<GeoZoneDto>
 }

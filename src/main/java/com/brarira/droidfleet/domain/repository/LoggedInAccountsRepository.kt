@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 
 interface LoggedInAccountsRepository {
 
-    val accountsList: Flow<MutableList<LoggedInAccountDto>?>
+    val accountsList: Flow<List<LoggedInAccountDto>>
 
     /**
      * Save and delete are not suspend functions, so they can be called outside a coroutine.
@@ -16,6 +16,6 @@ interface LoggedInAccountsRepository {
 
     fun deleteAllAccounts()
 
-    suspend fun searchAccount(query: String): List<LoggedInAccountDto>?
+    suspend fun searchAccount(query: String): List<LoggedInAccountDto>
 
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 interface ServerRepository {
 
-    val serversList: Flow<MutableList<ServerDto>?>
+    val serversList: Flow<List<ServerDto>>
 
     /**
      * List and count calls return their UIState, while create and update report through the passed
@@ -32,7 +32,7 @@ interface ServerRepository {
     /**
      * The result may be null as well as empty.
      */
-    suspend fun searchServer(query: String): MutableList<ServerDto>?
+    suspend fun searchServer(query: String?): List<ServerDto>
 
     suspend fun isNotEmpty(): Boolean
 

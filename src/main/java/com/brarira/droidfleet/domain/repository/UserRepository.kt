@@ -17,7 +17,7 @@ interface UserRepository {
     /**
      * One-shot read of the same data that currentUserListLive streams.
      */
-    suspend fun getCurrentUserList(): List<UserDto>?
+    suspend fun getCurrentUserList(): List<UserDto>
 
     suspend fun getUser(uiState: MutableStateFlow<UIState>)
 

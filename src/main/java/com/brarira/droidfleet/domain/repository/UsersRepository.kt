@@ -12,7 +12,7 @@ interface UsersRepository {
     /**
      * Null is a possible emission, separate from an empty list.
      */
-    val employeesList: Flow<MutableList<EmployeeDto>?>
+    val employeesList: Flow<List<EmployeeDto>>
 
     suspend fun getEmployeesList(employeeIdDto: EmployeeIdDto)
 
@@ -22,11 +22,11 @@ interface UsersRepository {
      * The calls here return nothing; their outcome is published on this shared state, whose value
      * may be null.
      */
-    val uiState: StateFlow<UIState?>
+    val uiState: StateFlow<UIState>
 
     suspend fun updateEmployee(employeeDto: EmployeeDto)
 
-    suspend fun search(query : String) : MutableList<EmployeeDto>?
+    suspend fun search(query : String) : List<EmployeeDto>
 
     suspend fun changePassword(userId: String, newPassword : String)
 

@@ -30,21 +30,21 @@ class NotificationUseCase(
 
     val scopeIO = CoroutineScope(IODispatcher)
 
-    fun getUIState(): StateFlow<UIState> = warningNotificationsRepository.uiState
+    fun getUIState(): StateFlow<UIState> = warningNotificationsRepository.getUiState()
 
     fun getDeviceList(): Flow<List<DeviceFull>> = deviceRepository.updatedDeviceListFlow.map {
-        DeviceFullDtoToDomain(it)
+        it.DeviceFullDtoToDomain()
     }
 
     fun getWarningNotifications(): Flow<List<WarningNotification>> {
-        return warningNotificationsRepository.infoFlow.map {
-            WarningNotificationDtoToDomain(it)
+        return warningNotificationsRepository.getInfoFlow().map {
+            it.WarningNotificationDtoToDomain()
         }
     }
 
     fun getLastUpdateDate(): Flow<LocalDateTime> {
-        return warningNotificationsRepository.lastUpdateDate.map { updateDate: LocalDateTime ->
-            fromUTC(updateDate)
+        return warningNotificationsRepository.getLastUpdateDate().map { updateDate: LocalDateTime ->
+            updateDate.fromUTC()
         }
     }
 
@@ -80,15 +80,15 @@ class NotificationUseCase(
                 return@launch
             }
             val ktask = KTask(
-                taskId = "warning_notification_task",
-                creationTime = TASK_INTERVAL,
+                id = "warning_notification_task",
+                intervalMillis = TASK_INTERVAL,
                 priority = Priority.HIGH,
-                requirements = KTaskConditions(
-                    requiresInternet = true,
+                conditions = KTaskConditions(
+                    requiresNetwork = true,
                     requiresBatteryNotLow = false,
                     requiresCharging = true
                 ),
-                taskName = "warning_notification_task"
+                taskClass = "warning_notification_task"
             )
             BackgroundTaskManager().schedule(
                 WarningCriticalTask(ktask)
@@ -104,7 +104,7 @@ class NotificationUseCase(
 
     companion object {
         /**
-         * Passed to KTask as creationTime.
+         * Passed to KTask as intervalMillis.
          */
         private const val TASK_INTERVAL = 900000L
     }

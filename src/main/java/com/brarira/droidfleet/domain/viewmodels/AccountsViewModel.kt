@@ -20,9 +20,9 @@ class AccountsViewModel(
     private val settings: SettingsUtils
 ) : BaseViewModel() {
     var accountList: MutableStateFlow<List<Account>> =
-        getAccountsListUseCase.accountList.toMutableStateFlow(scopeIO, listOf())
+        getAccountsListUseCase.getAccountList().toMutableStateFlow(getScopeIO(), listOf())
     var serversList: MutableStateFlow<List<Server>> =
-        getServersListUseCase.serversList.toMutableStateFlow(scopeIO, listOf())
+        getServersListUseCase.getServersList().toMutableStateFlow(getScopeIO(), listOf())
     /**
      * Null means no server filter is applied.
      */
@@ -43,12 +43,12 @@ class AccountsViewModel(
 
         // Servers and accounts load separately, so linking runs again whenever either list
         // changes, whichever arrives last.
-        scopeIO.launch {
+        getScopeIO().launch {
             serversList.collect {
                 updateServerInfo()
             }
         }
-        scopeIO.launch {
+        getScopeIO().launch {
             // updateServerInfo writes back to accountList from inside this collector. The loop
             // settles because StateFlow drops values equal to the current one, and re-filtering a
             // list that is already filtered gives an equal list.
@@ -56,7 +56,7 @@ class AccountsViewModel(
                 updateServerInfo()
             }
         }
-        scopeIO.launch {
+        getScopeIO().launch {
             chosenServer.collect { server ->
                 server?.let {
                     updateAccountListByServer(server.serverID)
@@ -64,7 +64,7 @@ class AccountsViewModel(
             }
         }
         // Maps the state of account save/refresh requests to the error and progress flags
-        scopeIO.launch {
+        getScopeIO().launch {
             updateUIState.collect { state ->
                 when (state) {
                     is UIState.Success -> {
@@ -127,7 +127,7 @@ class AccountsViewModel(
     }
 
     private fun getServersInfo() {
-        scopeIO.launch {
+        getScopeIO().launch {
             getServersListUseCase.getServersList(getCurrentUserID())
         }
     }
@@ -148,14 +148,14 @@ class AccountsViewModel(
     }
 
     override fun onSearch(query: String?, type: String) {
-        scopeIO.launch {
+        getScopeIO().launch {
             // A null query leaves the list unchanged, and the type argument is not used.
             accountList.update { getAccountsListUseCase.search(query ?: return@launch) }
         }
     }
 
     private fun getAccountsList() {
-        scopeIO.launch {
+        getScopeIO().launch {
             getAccountsListUseCase.getAccountList(getCurrentUserID(), this@AccountsViewModel.loadingState)
         }
     }

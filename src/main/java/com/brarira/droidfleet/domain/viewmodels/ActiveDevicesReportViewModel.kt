@@ -50,7 +50,7 @@ class ActiveDevicesReportViewModel(
         else -> 31
     }
 
-    suspend fun findDeviceFull(device: Device): DeviceFull {
+    suspend fun findDeviceFull(device: Device): DeviceFull? {
         return activeDevicesReportUseCase.findDeviceByImei(device.imei)
     }
 
@@ -58,12 +58,12 @@ class ActiveDevicesReportViewModel(
      * Runs on scopeIO and waits for the result. report is updated before returning, so collectors
      * see the same value as the caller.
      */
-    suspend fun getServers(): ActiveDevicesResponse = scopeIO.async {
+    suspend fun getServers(): ActiveDevicesResponse? = getScopeIO().async {
         // The cast throws unless currentUser holds a User.
         val res = activeDevicesReportUseCase.getReport(
-            clientID = (settings.currentUser.value as User).id,
-            isOrganizationReport = chosenForAllOrg.value,
-            cache = chosenCache.value, month = chosenMonth,
+            userID = (settings.currentUser.value as User).id,
+            all = chosenForAllOrg.value,
+            noCache = chosenCache.value, month = chosenMonth,
             year = chosenYear
         )
         report.update { res }

@@ -17,7 +17,7 @@ class BugReportViewModel(
 ) : BaseViewModel() {
 
     fun getUserName(): String {
-        val currentUser: UserDto? = getCurrentUser(settings)
+        val currentUser: UserDto? = settings.getCurrentUser()
         // With no stored user, the name is an empty string.
         return currentUser?.login ?: ""
     }
@@ -36,7 +36,7 @@ class BugReportViewModel(
         // BaseViewModel.
         bugReportUseCase.invoke(
             BugReportRequest(
-                getUserID(settings),
+                settings.getUserID(),
                 type, subject, body, appType, appVersion
             ), loadingState
         )

@@ -34,21 +34,20 @@ class CategoriesViewModel(
         getScopeIO().launch {
             // A null query does nothing.
             query?.let {
-                getCategoriesListUseCase.search(it)
-                // The search result is not applied; the list is re-set to its current value
-                categoriesList.update { current -> current }
+                val found = getCategoriesListUseCase.search(it)
+                categoriesList.update { found }
             }
         }
     }
 
-    fun getSearchText(): String = getCategoriesListUseCase.getSearchQuery()
+    fun getSearchText(): String = getCategoriesListUseCase.searchQuery
 
     fun getCategoriesList() {
         // With no current user, nothing is loaded and the call returns without changing any state.
         val user = settings.getCurrentUser() ?: return
         getScopeIO().launch {
             // The value returned by the use case call becomes the new loading state.
-            getLoadingState().update {
+            loadingState.update {
                 getCategoriesListUseCase.invoke(user.id)
             }
         }
@@ -56,7 +55,7 @@ class CategoriesViewModel(
 
     fun updateCategory(category: Category) {
         getScopeIO().launch {
-            getLoadingState().update {
+            loadingState.update {
                 getCategoriesListUseCase.update(category)
             }
         }
@@ -64,7 +63,7 @@ class CategoriesViewModel(
 
     fun createCategory(label: String) {
         getScopeIO().launch {
-            getLoadingState().update {
+            loadingState.update {
                 getCategoriesListUseCase.create(label, settings.getUserID())
             }
         }
@@ -72,7 +71,7 @@ class CategoriesViewModel(
 
     fun delete(id: Long) {
         getScopeIO().launch {
-            getLoadingState().update {
+            loadingState.update {
                 getCategoriesListUseCase.delete(id)
             }
         }

@@ -10,13 +10,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 open class ChangelogViewModel(private val changelogUseCase: ChangelogUseCase) :
     BaseViewModel() {
 
-    var changelogTypeList: List<ChangelogType> = changelogUseCase.getTypeParameters()
-    private val loadingState: MutableStateFlow<UIState> = changelogUseCase.getLoadingState()
-    /**
-     * Exposes the use case's loading flow instead of the base one, so its updates reach this view
-     * model's observers.
-     */
-    override fun getLoadingState(): MutableStateFlow<UIState> = loadingState
+    var changelogTypeList: List<ChangelogType> = changelogUseCase.typeParameters
+    override val loadingState: MutableStateFlow<UIState> = changelogUseCase.loadingState
 
     /**
      * The index must be valid for changelogTypeList, or an IndexOutOfBoundsException is thrown.

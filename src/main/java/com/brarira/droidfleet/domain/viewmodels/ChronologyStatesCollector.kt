@@ -12,15 +12,15 @@ internal class ChronologyStatesCollector(private val model: MapViewModel) :
 
   override suspend fun emit(value: TrackLoadState) {
     // Every state reaches chronologyLoadingState; only Success updates the track and map.
-    model.chronologyLoadingState.update { model.toUiState(value) }
+    model._chronologyLoadingState.update { with(model) { value.toUiState() } }
 
     if (value is TrackLoadState.Success) {
-      model.selectedTrack.update { value.track }
+      model._selectedTrack.update { value.track }
       // The events are derived from the same track that is drawn. The true flag passed to
       // showTrack below is the only difference from TrackStatesCollector.
-      model.trackChronology.update { value.track.processTrackData() }
+      model._trackChronology.update { processTrackData(value.track) }
       model.updateMapState(MapState.TrackEvents)
-      model.mapSheetState.update { MapSheetState.TrackEvents }
+      model._mapSheetState.update { MapSheetState.TrackEvents }
       model.ensureMapInitialized()
       model.mapControllerImpl.showTrack(value.track, true)
     }

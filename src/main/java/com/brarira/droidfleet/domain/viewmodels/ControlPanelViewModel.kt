@@ -27,9 +27,7 @@ open class ControlPanelViewModel(
      */
     val baseList: List<ControlPanelEntity> = controlPanelDataUseCase.getBaseList()
 
-    private val loadingState: MutableStateFlow<UIState> = controlPanelDataUseCase.getLoadingState()
-
-    override fun getLoadingState(): MutableStateFlow<UIState> = loadingState
+    override val loadingState: MutableStateFlow<UIState> = controlPanelDataUseCase.loadingState
 
     /**
      * Runs after the properties above, in declaration order, so the flows exist before loading

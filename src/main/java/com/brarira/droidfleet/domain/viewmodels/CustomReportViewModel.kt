@@ -152,7 +152,7 @@ class CustomReportViewModel(
      */
     private fun initReportRequest(templates: List<CustomReportTemplateResult>) {
         val request = CustomReportRequest(
-            user = settingsUtils.getCurrentUser().value.id,
+            userId = settingsUtils.currentUser.value.id,
             reportTemplate = templates.firstOrNull()?.template ?: CustomReportTemplate.createEmpty(),
             begin = prepareDateForTemplate(templates.firstOrNull()?.template ?: CustomReportTemplate.createEmpty(), 0),
             end = prepareDateForTemplate(templates.firstOrNull()?.template ?: CustomReportTemplate.createEmpty(), 1),
@@ -218,14 +218,14 @@ class CustomReportViewModel(
         // empty values when there is none. With a template, dates come from the template, and its
         // devices and vars must be non-null.
         val new = if(template == null) CustomReportRequest(
-            user = settingsUtils.getCurrentUser().value.id,
+            userId = settingsUtils.currentUser.value.id,
             reportTemplate = old?.reportTemplate ?: CustomReportTemplate.createEmpty(),
             begin = begin?: old?.begin ?: "",
             end = end ?: old?.end ?: "",
             devices = devices?: old?.devices ?: listOf(),
             vars = vars?: old?.vars ?: listOf()
         ) else CustomReportRequest(
-            user = settingsUtils.getCurrentUser().value.id,
+            userId = settingsUtils.currentUser.value.id,
             reportTemplate = template.template,
             begin = begin?: prepareDateForTemplate(template.template, 0),
             end = end ?: prepareDateForTemplate(template.template, 1),
@@ -270,12 +270,12 @@ class CustomReportViewModel(
                 template.customTimeTo).toTimestamp()
             2.toLong()-> if (type == 0) calendarBegin().toTimestamp() else calendarEnd().toTimestamp()
             3.toLong()-> if (type == 0) calendarYesterdayBegin().toTimestamp() else calendarYesterdayEnd().toTimestamp()
-            4.toLong()-> if (type == 0) calendarEnd().weekBefore().toTimestamp() else calendarEnd().toTimestamp()
+            4.toLong()-> if (type == 0) weekBefore(calendarEnd()).toTimestamp() else calendarEnd().toTimestamp()
             5.toLong()-> if (type == 0) previousWeekStart().toTimestamp() else previousWeekEnd().toTimestamp()
             6.toLong()-> if (type == 0) calendarBegin().minusDays(7).toTimestamp() else calendarEnd().toTimestamp()
             7.toLong()-> if (type == 0) calendarStartMonth().toTimestamp() else now().toTimestamp()
-            8.toLong()-> if (type == 0) calendarStartMonth().monthBefore().toTimestamp() else calendarEndMonth().monthBefore().toTimestamp()
-            9.toLong()-> if (type == 0) calendarBegin().monthBefore().toTimestamp() else calendarEnd().toTimestamp()
+            8.toLong()-> if (type == 0) monthBefore(calendarStartMonth()).toTimestamp() else monthBefore(calendarEndMonth()).toTimestamp()
+            9.toLong()-> if (type == 0) monthBefore(calendarBegin()).toTimestamp() else calendarEnd().toTimestamp()
             else -> if (type == 0) calendarBegin().toTimestamp() else now().toTimestamp()
         }
     }

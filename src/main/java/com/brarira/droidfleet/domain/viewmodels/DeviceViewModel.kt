@@ -33,7 +33,7 @@ class DeviceViewModel(
 
     val searchQuery: StateFlow<String> =
         deviceListUseCase
-            .searchQuery
+            .getSearchQuery()
             .toStateFlow(viewModelScope, "")
 
     init {

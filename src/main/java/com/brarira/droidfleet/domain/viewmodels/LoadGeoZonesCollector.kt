@@ -11,6 +11,6 @@ internal class LoadGeoZonesCollector(private val model: MapViewModel) :
    * Each emission replaces the whole geozone list; nothing is merged.
    */
   override suspend fun emit(value: List<GeoZone>) {
-    model.geoZonesList.update { value }
+    model._geoZonesList.update { value }
   }
 }

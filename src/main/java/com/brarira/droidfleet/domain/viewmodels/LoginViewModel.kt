@@ -51,7 +51,7 @@ open class LoginViewModel(
         }
     }
 
-    val loggedInAccountsList: Flow<List<LoggedInAccount>?> = loggedInAccountsUseCase.loggedInAccountsList
+    val loggedInAccountsList: Flow<List<LoggedInAccount>?> = loggedInAccountsUseCase.getLoggedInAccountsList()
 
     fun login(login: String, password: String) {
 

@@ -71,25 +71,25 @@ class MapViewModel(
      * The controller runs in the IO scope tied to viewModelScope, so its work stops when the
      * ViewModel is cleared.
      */
-    private val mapControllerImpl: MapController =
+    internal val mapControllerImpl: MapController =
         MapComposeController(settingsUtils, getSystemResourceEnvironment(), getScopeIO())
-    private val _selectedDevice = MutableStateFlow<DeviceFull?>(null)
-    private val _trackingDevice = MutableStateFlow<DeviceFull?>(null)
+    internal val _selectedDevice = MutableStateFlow<DeviceFull?>(null)
+    internal val _trackingDevice = MutableStateFlow<DeviceFull?>(null)
     private val _selectedReportDevice = MutableStateFlow<DeviceFull?>(null)
-    private val _mapState = MutableStateFlow<MapState>(MapState.Default)
-    private val _mapSheetState = MutableStateFlow<MapSheetState>(MapSheetState.Hidden)
+    internal val _mapState = MutableStateFlow<MapState>(MapState.Default)
+    internal val _mapSheetState = MutableStateFlow<MapSheetState>(MapSheetState.Hidden)
     private val _showGeoZones = MutableStateFlow(false)
     private val _startCalcSquare = MutableStateFlow(false)
-    private val _selectedTrack = MutableStateFlow<Track?>(null)
-    private val _trackChronology = MutableStateFlow<List<List<TrackChronologyEvent>>>(emptyList())
+    internal val _selectedTrack = MutableStateFlow<Track?>(null)
+    internal val _trackChronology = MutableStateFlow<List<List<TrackChronologyEvent>>>(emptyList())
     private val _chosenDateChronology = MutableStateFlow<LocalDate?>(null)
     private val _openInfoGeoZoneDialog = MutableStateFlow<GeoZone?>(null)
     private val _openInfoWarningDialog = MutableStateFlow<Warning?>(null)
     private val _openInfoStopDialog = MutableStateFlow<Stop?>(null)
     private val _loadingGeoPosition = MutableStateFlow(false)
-    private val _trackLoadingState = MutableStateFlow<UIState>(UIState.Idle())
-    private val _chronologyLoadingState = MutableStateFlow<UIState>(UIState.Idle())
-    private val _geoZonesList = MutableStateFlow<List<GeoZone>>(emptyList())
+    internal val _trackLoadingState = MutableStateFlow<UIState>(UIState.Idle())
+    internal val _chronologyLoadingState = MutableStateFlow<UIState>(UIState.Idle())
+    internal val _geoZonesList = MutableStateFlow<List<GeoZone>>(emptyList())
     /**
      * Collected eagerly so .value already holds the latest list for synchronous lookups such as
      * selectDeviceById.
@@ -101,11 +101,11 @@ class MapViewModel(
             emptyList()
         )
     private val _markerSettings: StateFlow<MarkerSettings> =
-        settingsUtils.markerSettingsFlow
+        settingsUtils.getMarkerSettingsFlow()
     /**
      * Written from the IO collector in observeDeviceUpdates.
      */
-    private var hasShownAllDevicesOnce = false
+    internal var hasShownAllDevicesOnce = false
     private var selectChronologyJob: Job? = null
     private var selectDeviceJob: Job? = null
     private val geoLocator = Geolocator(platformLocator, IODispatcher)
@@ -137,7 +137,7 @@ class MapViewModel(
         _mapState,
         _showGeoZones,
         _startCalcSquare,
-        mapControllerImpl.calculatedSquare,
+        mapControllerImpl.getCalculatedSquare(),
         settingsUtils.trackStops,
         settingsUtils.trackWarnings,
         settingsUtils.mapLayers,
@@ -280,14 +280,14 @@ class MapViewModel(
      * The controller's init runs on every call, whatever the flag holds, and every focus or show
      * path goes through here first.
      */
-    private fun ensureMapInitialized() {
+    internal fun ensureMapInitialized() {
         mapControllerImpl.init(mapCallbacks)
         if (!isMapInitialized) {
             isMapInitialized = true
         }
     }
 
-    private fun setSelectedDevice(device: DeviceFull?) {
+    internal fun setSelectedDevice(device: DeviceFull?) {
         _selectedDevice.update { device }
         // getTrackByDefault reads the report device, so selecting a device here also picks the
         // device for track loading.
@@ -317,18 +317,11 @@ class MapViewModel(
         selectDeviceJob?.cancel()
         // Only one pending wait exists at a time: the previous job is cancelled first, so the most
         // recent id wins.
+        // The collect on a StateFlow never completes on its own, so the collector cancels this
+        // coroutine after the first match; otherwise every later list update would select and
+        // track the device again.
         selectDeviceJob = getScopeIO().launch {
-            _devicesList.collect { devices ->
-                val found = devices.find { it.deviceID == deviceId }
-                if (found != null) {
-                    setSelectedDevice(found)
-                    startTracking(found)
-                    // The collect on a StateFlow never completes on its own, so the coroutine
-                    // cancels itself after the first match; otherwise every later list update
-                    // would select and track the device again.
-                    cancel()
-                }
-            }
+            _devicesList.collect(SelectDeviceCollector(this@MapViewModel, this, deviceId))
         }
     }
 
@@ -349,15 +342,7 @@ class MapViewModel(
         // As with selectDeviceById, a newer request cancels the older pending wait.
         selectChronologyJob?.cancel()
         selectChronologyJob = getScopeIO().launch {
-            _devicesList.collect { devices ->
-                val found = devices.find { it.deviceID == deviceId }
-                if (found != null) {
-                    setSelectedDevice(found)
-                    _mapSheetState.update { MapSheetState.TrackEvents }
-                    getChronologyTrack(defaultDate)
-                    cancel()
-                }
-            }
+            _devicesList.collect(SelectChronologyDeviceCollector(this@MapViewModel, defaultDate, this, deviceId))
         }
     }
 
@@ -369,7 +354,7 @@ class MapViewModel(
         startTracking(device)
     }
 
-    private fun startTracking(device: DeviceFull) {
+    internal fun startTracking(device: DeviceFull) {
         _trackingDevice.update { device }
         updateMapState(MapState.TrackingDevice)
         _mapSheetState.update { MapSheetState.TrackingDevice }
@@ -429,8 +414,8 @@ class MapViewModel(
         getScopeIO().launch {
             getTrackUseCase.loadTrack(
                 device,
-                toLongTime(calendarBegin.value),
-                toLongTime(calendarEnd.value),
+                calendarBegin.value.toLongTime(),
+                calendarEnd.value.toLongTime(),
                 "MaxSpeed",
                 false
             )
@@ -457,7 +442,7 @@ class MapViewModel(
         }
     }
 
-    private fun updateChoosePositionTrack(position: Datum) {
+    private fun updateChoosePositionTrack(position: Datum?) {
         mapControllerImpl.updateChosenTrackPosition(position)
     }
 
@@ -465,7 +450,7 @@ class MapViewModel(
         mapControllerImpl.centerOnChosenTrackPosition()
     }
 
-    private fun getChronologyTrack(date: LocalDate) {
+    internal fun getChronologyTrack(date: LocalDate) {
         val device = _selectedDevice.value ?: return
         _chosenDateChronology.update { date }
         // A date D covers D 00:00:00 to D 23:59:59; the last second is included and the next
@@ -475,8 +460,8 @@ class MapViewModel(
         getScopeIO().launch {
             getTrackUseCase.loadTrack(
                 device,
-                toLongTime(dateBegin),
-                toLongTime(dateEnd),
+                dateBegin.toLongTime(),
+                dateEnd.toLongTime(),
                 "MaxSpeed",
                 true
             )
@@ -583,57 +568,39 @@ class MapViewModel(
         mapControllerImpl.clearCalcSquare()
     }
 
-    private fun updateMapState(newState: MapState) {
+    internal fun updateMapState(newState: MapState) {
         _mapState.update { newState }
     }
 
     private fun observeDeviceUpdates() {
+        // Keeps the selected and the followed device current, moves the camera with the followed
+        // one, and fits all devices once, on the first list with positions.
         getScopeIO().launch {
-            _devicesList.collect { devices ->
-                // Fit all devices on the map the first time the list arrives.
-                if (devices.isNotEmpty() && !hasShownAllDevicesOnce && _mapState.value == MapState.Default) {
-                    // The flag is set before showAllDevices, so the fit happens once, on the first
-                    // non-empty list that arrives while the map is in Default.
-                    hasShownAllDevicesOnce = true
-                    showAllDevices()
-                }
-                // Keeps the selected device current by swapping in the entry with the same id from
-                // each new list; if that id is gone, the old value stays.
-                val currentId = _selectedDevice.value?.deviceID
-                if (currentId != null) {
-                    devices.find { it.deviceID == currentId }?.let { updated ->
-                        _selectedDevice.update { updated }
-                    }
-                }
-            }
+            _devicesList.collect(ObserveDeviceUpdatesCollector(this@MapViewModel))
         }
     }
 
     private fun observeTrackStates() {
         getScopeIO().launch {
-            getTrackUseCase.trackState.collect { state ->
-                _trackLoadingState.update { state.toUiState() }
-            }
+            getTrackUseCase.trackState.collect(TrackStatesCollector(this@MapViewModel))
         }
         getScopeIO().launch {
-            getTrackUseCase.chronologyState.collect { state ->
-                _chronologyLoadingState.update { state.toUiState() }
-            }
+            getTrackUseCase.chronologyState.collect(ChronologyStatesCollector(this@MapViewModel))
         }
     }
 
     private fun observeSettings() {
         getScopeIO().launch {
-            settingsUtils.mapLayers.collect { }
+            settingsUtils.mapLayers.collect(LayersSettingsCollector(this@MapViewModel))
         }
         getScopeIO().launch {
-            settingsUtils.mapMagnifyingFactor.collect { }
+            settingsUtils.mapMagnifyingFactor.collect(MagnifyingFactorCollector(this@MapViewModel))
         }
     }
 
     /**
-     * Any change to the five inputs redraws all markers; in Track and TrackEvents device markers
-     * are removed so that only the track is shown.
+     * Any change to the five inputs redraws all markers; in Track and TrackEvents they are left
+     * alone, as drawing the track has already removed them so that only the track is shown.
      */
     private fun observeMarkers() {
         getScopeIO().launch {
@@ -651,31 +618,13 @@ class MapViewModel(
                     showInactive = showInactive,
                     mapState = mapState
                 )
-            }.collect { state ->
-                when (state.mapState) {
-                    MapState.Default,
-                    MapState.Device,
-                    MapState.TrackingDevice -> {
-                        mapControllerImpl.updateMarkers(
-                            state.devices,
-                            state.markerSettings,
-                            state.deviceTail,
-                            state.showInactive,
-                            state.mapState
-                        )
-                    }
-                    MapState.Track,
-                    MapState.TrackEvents -> {
-                        mapControllerImpl.clearMarkers()
-                    }
-                }
-            }
+            }.collect(ObserveMarkersCollector(this@MapViewModel))
         }
     }
 
     /**
-     * When hidden, an empty list is sent so zones are removed from the map, while _geoZonesList is
-     * kept and showing them again needs no reload.
+     * When hidden, the zones are removed from the map, while _geoZonesList is kept and showing
+     * them again needs no reload.
      */
     private fun observeGeoZonesVisibility() {
         getScopeIO().launch {
@@ -684,9 +633,7 @@ class MapViewModel(
                 _geoZonesList
             ) { show, zones ->
                 show to zones
-            }.collect { (show, zones) ->
-                mapControllerImpl.updateGeoZones(if (show) zones else emptyList())
-            }
+            }.collect(GeoZonesVisibilityCollector(this@MapViewModel))
         }
     }
 
@@ -746,14 +693,14 @@ class MapViewModel(
     /**
      * Only Error carries data, its code and message; the other states map one-to-one.
      */
-    private fun TrackLoadState.toUiState(): UIState = when (this) {
+    internal fun TrackLoadState.toUiState(): UIState = when (this) {
         is TrackLoadState.Idle -> UIState.Idle()
         is TrackLoadState.Loading -> UIState.Loading()
         is TrackLoadState.Success -> UIState.Success()
         is TrackLoadState.Error -> UIState.Error(code, message)
     }
 
-    private data class MarkerRenderInput(
+    internal data class MarkerRenderInput(
         val devices: List<DeviceFull>,
         val markerSettings: MarkerSettings,
         val deviceTail: Int,

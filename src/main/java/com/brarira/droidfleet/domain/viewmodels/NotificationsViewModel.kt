@@ -41,7 +41,7 @@ class NotificationsViewModel(
      * emptyList is the value seen before the use case's flow first emits.
      */
     val deviceList: StateFlow<List<DeviceFull>> =
-        notificationUseCase.deviceList.toStateFlow(viewModelScope, emptyList())
+        notificationUseCase.getDeviceList().toStateFlow(viewModelScope, emptyList())
 
     val notificationsWarning: StateFlow<List<WarningNotification>> =
         notificationUseCase

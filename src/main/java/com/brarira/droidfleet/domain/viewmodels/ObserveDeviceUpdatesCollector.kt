@@ -13,21 +13,21 @@ internal class ObserveDeviceUpdatesCollector(private val model: MapViewModel) :
    */
   override suspend fun emit(value: List<DeviceFull>) {
     // Update selected device if it exists in the new list
-    model.selectedDevice.value?.let { selectedDevice ->
+    model._selectedDevice.value?.let { selectedDevice ->
       value.find { it.deviceID == selectedDevice.deviceID }?.let { updatedSelectedDevice ->
         if (updatedSelectedDevice != selectedDevice) {
-          model.selectedDevice.update { updatedSelectedDevice }
+          model._selectedDevice.update { updatedSelectedDevice }
         }
       }
     }
 
     // Update tracking device if we're tracking
-    model.trackingDevice.value?.let { trackingDeviceInState ->
+    model._trackingDevice.value?.let { trackingDeviceInState ->
       value.find { it.deviceID == trackingDeviceInState.deviceID }?.let { updatedTrackingDevice ->
-        model.trackingDevice.update { updatedTrackingDevice }
+        model._trackingDevice.update { updatedTrackingDevice }
         // The tracked device is refreshed in any map state, but the camera follows it only in
         // TrackingDevice.
-        if (model.mapState.value == MapState.TrackingDevice) {
+        if (model._mapState.value == MapState.TrackingDevice) {
           model.ensureMapInitialized()
           model.mapControllerImpl.focusOnDevice(updatedTrackingDevice)
         }

@@ -30,7 +30,7 @@ class ProfileViewModel(
 
     init {
         // Re-read the stored user whenever the profile loading state changes
-        scopeIO.launch {
+        getScopeIO().launch {
             // StateFlow skips equal values, so the user is only re-read when profileState moves to
             // a different state.
             profileState.collect {
@@ -41,7 +41,7 @@ class ProfileViewModel(
     }
 
     fun changePassword(currentPassword: String, newPassword: String) {
-        scopeIO.launch {
+        getScopeIO().launch {
             profileUseCase.changePassword(
                 ChangePassword(
                     currentPassword,
@@ -53,7 +53,7 @@ class ProfileViewModel(
     }
 
     fun getUser() {
-        scopeIO.launch {
+        getScopeIO().launch {
             userUseCase.invoke(profileState)
         }
     }
@@ -73,7 +73,7 @@ class ProfileViewModel(
         }
         println("newProfile: $newProfile")
 
-        scopeIO.launch {
+        getScopeIO().launch {
             profileUseCase.updateUser(
                 newProfile, profileChangeState
             )

@@ -235,7 +235,7 @@ class ReportViewModel(
 
     override fun onSearch(query: String?, type: String) {
         super.onSearch(query, type)
-        deviceListUseCase.search(query)
+        deviceListUseCase.search(query.orEmpty())
     }
 
     /**

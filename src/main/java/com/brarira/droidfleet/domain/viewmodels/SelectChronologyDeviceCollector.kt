@@ -22,7 +22,7 @@ internal class SelectChronologyDeviceCollector(
   override suspend fun emit(value: List<DeviceFull>) {
     value.find { it.deviceID == deviceId }?.let { device ->
       model.setSelectedDevice(device)
-      model.mapSheetState.update { MapSheetState.TrackEvents }
+      model._mapSheetState.update { MapSheetState.TrackEvents }
       model.getChronologyTrack(date)
       scope.cancel()
     }

@@ -21,7 +21,7 @@ class ServerViewModel(
      * Starts as an empty list until the use case flow first emits; search results later replace it
      * wholesale.
      */
-    var serversList = serversUseCase.getServersList().toMutableStateFlow(scopeIO, emptyList())
+    var serversList = serversUseCase.getServersList().toMutableStateFlow(getScopeIO(), emptyList())
     /**
      * The use case writes save progress and errors here; the init collector turns them into
      * showError and showUpdate.
@@ -38,7 +38,7 @@ class ServerViewModel(
 
     init {
         // Mirror the save state into the error and progress flags
-        scopeIO.launch {
+        getScopeIO().launch {
             updateUIState.collect{ state ->
                 when(state){
                     is UIState.Error -> {
@@ -103,18 +103,18 @@ class ServerViewModel(
     }
 
     override fun onSearch(query: String?, type: String) {
-        scopeIO.launch {
+        getScopeIO().launch {
             serversList.update { serversUseCase.searchServers(query) }
         }
     }
 
     fun getServersInfo() {
-        scopeIO.launch {
+        getScopeIO().launch {
             loadingState.update { serversUseCase.getServersList(settings.getUserID()) }
         }
     }
 
     fun getSearchText(): String {
-        return serversUseCase.getSearchQuery()
+        return serversUseCase.searchQuery
     }
 }

@@ -55,7 +55,7 @@ class TrackReportViewModel(
     init {
         // Collection starts here so that results of loads started later by getTrackByDefault reach
         // both flows.
-        scopeIO.launch {
+        getScopeIO().launch {
             getTrackUseCase.trackState.collect { state ->
                 trackLoadingState.value = state.toUiState()
 
@@ -69,7 +69,7 @@ class TrackReportViewModel(
     }
 
     fun getTrackByDefault() {
-        scopeIO.launch {
+        getScopeIO().launch {
             getTrackUseCase.loadTrack(
                 selectedReportDevice.value,
                 calendarBegin.value.toLongTime(),

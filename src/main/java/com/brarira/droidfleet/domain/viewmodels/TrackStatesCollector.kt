@@ -12,14 +12,14 @@ internal class TrackStatesCollector(private val model: MapViewModel) :
   override suspend fun emit(value: TrackLoadState) {
     // Every state, including non-success ones, reaches trackLoadingState. Only Success changes the
     // track and map.
-    model.trackLoadingState.update { model.toUiState(value) }
+    model._trackLoadingState.update { with(model) { value.toUiState() } }
 
     if (value is TrackLoadState.Success) {
-      model.selectedTrack.update { value.track }
+      model._selectedTrack.update { value.track }
       // The plain track view drops any earlier chronology.
-      model.trackChronology.update { emptyList() }
+      model._trackChronology.update { emptyList() }
       model.updateMapState(MapState.Track)
-      model.mapSheetState.update { MapSheetState.Track }
+      model._mapSheetState.update { MapSheetState.Track }
       model.ensureMapInitialized()
       model.mapControllerImpl.showTrack(value.track, false)
     }

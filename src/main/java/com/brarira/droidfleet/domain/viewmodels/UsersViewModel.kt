@@ -70,7 +70,7 @@ class UsersViewModel(
         openEditUser(
             Employee.getEmpty(
                 isStaff = isStaff,
-                ownerID = settings.getUserID()
+                userID = settings.getUserID()
             )
         )
     }

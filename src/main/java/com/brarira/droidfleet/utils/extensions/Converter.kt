@@ -31,7 +31,7 @@ suspend fun Track.toPath(): MutableList<Path> {
     }
     helpers.shifts.forEach { shift ->
         // Shifts of type 9 are not shown on the track
-        if (shift.shiftType != 9) {
+        if (shift.shiftType != 9.0) {
             result.add(shift.toPath())
             result.add(shift.toPathEnd())
         }
@@ -65,7 +65,7 @@ suspend fun List<Path>.getInfo(callback: (timeMove: String, distance: String, ti
 
     forEach {
         if (it.type == PathType.STOP) {
-            timeStop += it.timeStart.difference(it.timeEnd)
+            timeStop += difference(it.timeStart, it.timeEnd)
         } else {
             val pathRoute = it.pathRoute
             if (it.type == PathType.PATHROUTE && pathRoute != null) {
@@ -181,7 +181,7 @@ fun Track.prepareTrackForDialog() : Track {
  * back to now().
  */
 fun calculatePathRouteData(tempPaths: ArrayList<Path>) : PathRoute {
-    val totalTime = tempPaths.first().timeStart.difference(tempPaths.last().timeStart)
+    val totalTime = difference(tempPaths.first().timeStart, tempPaths.last().timeStart)
     val timeStart = tempPaths.first().timeStart
     val timeEnd = tempPaths.last().timeEnd
     println("testTotalTimePath timeStart:$timeStart timeEnd:$timeEnd")

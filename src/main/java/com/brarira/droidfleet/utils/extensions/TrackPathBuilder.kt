@@ -162,7 +162,7 @@ fun processTrackData(track: Track): List<List<TrackChronologyEvent>> {
                         endTime = event.startTime,
                         distance = currentMoveEvents.calculateTotalDistance(),
                         count = resultList.count { it.type == EventType.MOVE },
-                        coordsList = currentMoveEvents.toList()
+                        points = currentMoveEvents.toList()
                     )
                 )
                 currentMoveEvents.clear()
@@ -181,7 +181,7 @@ fun processTrackData(track: Track): List<List<TrackChronologyEvent>> {
                 endTime = sortedEvents.last().startTime,
                 distance = currentMoveEvents.calculateTotalDistance(),
                 count = resultList.filter { it.type == EventType.MOVE }.size,
-                coordsList = currentMoveEvents
+                points = currentMoveEvents
             )
         )
     }

@@ -22,47 +22,47 @@ class SettingsUtils(
     private val sp: Settings
 ) {
 
-    var proxy = MutableStateFlow(getProxy(sp))
-    var startDestination = MutableStateFlow(getStartDestination(sp))
+    var proxy = MutableStateFlow(sp.getProxy())
+    var startDestination = MutableStateFlow(sp.getStartDestination())
 
-    var filterDevicesType: MutableStateFlow<Int> = MutableStateFlow(getFilterDeviceType(sp))
-    var filterDevicesInactive = MutableStateFlow(getFilterInactive(sp))
+    var filterDevicesType: MutableStateFlow<Int> = MutableStateFlow(sp.getFilterDeviceType())
+    var filterDevicesInactive = MutableStateFlow(sp.getFilterInactive())
 
-    var updateTimeDevices = MutableStateFlow(getTimeUpdate(sp))
+    var updateTimeDevices = MutableStateFlow(sp.getTimeUpdate())
 
-    var mapType: MutableStateFlow<Boolean> = MutableStateFlow(getMapType(sp))
-    var mapLayers = MutableStateFlow(getMapTypeLayer(sp))
-    var mapShowTail = MutableStateFlow(getMapShowTail(sp))
-    var mapMagnifyingFactor = MutableStateFlow(getMapMagnifyingFactor(sp))
-    var mapSizeMarker = MutableStateFlow(getMapMarkerSize(sp))
-    var mapMarkerShowName = MutableStateFlow(getMapShowName(sp))
-    var mapInactive = MutableStateFlow(getMapInactive(sp))
-    var mapMarkerNameType = MutableStateFlow(getMapMarkerNameType(sp))
-    var mapMarkerTextSize = MutableStateFlow(getMapMarkerTextSize(sp))
-    var mapMarkerIndication = MutableStateFlow(getMapMarkerIndication(sp))
-    var mapMarkerColorIndication = MutableStateFlow(getMapMarkerColorIndication(sp))
-    var mapMarkerOutlineIndication = MutableStateFlow(getMapMarkerTextOutlineIndication(sp))
-    var mapMarkerTextColor = MutableStateFlow(getMapMarkerTextColor(sp))
-    var mapMarkerTextOutlineColor = MutableStateFlow(getMapMarkerTextOutlineColor(sp))
+    var mapType: MutableStateFlow<Boolean> = MutableStateFlow(sp.getMapType())
+    var mapLayers = MutableStateFlow(sp.getMapTypeLayer())
+    var mapShowTail = MutableStateFlow(sp.getMapShowTail())
+    var mapMagnifyingFactor = MutableStateFlow(sp.getMapMagnifyingFactor())
+    var mapSizeMarker = MutableStateFlow(sp.getMapMarkerSize())
+    var mapMarkerShowName = MutableStateFlow(sp.getMapShowName())
+    var mapInactive = MutableStateFlow(sp.getMapInactive())
+    var mapMarkerNameType = MutableStateFlow(sp.getMapMarkerNameType())
+    var mapMarkerTextSize = MutableStateFlow(sp.getMapMarkerTextSize())
+    var mapMarkerIndication = MutableStateFlow(sp.getMapMarkerIndication())
+    var mapMarkerColorIndication = MutableStateFlow(sp.getMapMarkerColorIndication())
+    var mapMarkerOutlineIndication = MutableStateFlow(sp.getMapMarkerTextOutlineIndication())
+    var mapMarkerTextColor = MutableStateFlow(sp.getMapMarkerTextColor())
+    var mapMarkerTextOutlineColor = MutableStateFlow(sp.getMapMarkerTextOutlineColor())
 
-    var mapDarkModeInvert = MutableStateFlow(getMapDarkModeInvert(sp))
-    var trackStops = MutableStateFlow(getMapStops(sp))
-    var trackWarnings = MutableStateFlow(getMapWarning(sp))
-    var trackControlPoints = MutableStateFlow(getMapControlPoints(sp))
-    var trackThickness = MutableStateFlow(getTrackThickness(sp))
-    var trackColor = MutableStateFlow(getTrackColor(sp))
-    var isGetTrackByIntervalAuto = MutableStateFlow(getTrackByIntervalAuto(sp))
+    var mapDarkModeInvert = MutableStateFlow(sp.getMapDarkModeInvert())
+    var trackStops = MutableStateFlow(sp.getMapStops())
+    var trackWarnings = MutableStateFlow(sp.getMapWarning())
+    var trackControlPoints = MutableStateFlow(sp.getMapControlPoints())
+    var trackThickness = MutableStateFlow(sp.getTrackThickness())
+    var trackColor = MutableStateFlow(sp.getTrackColor())
+    var isGetTrackByIntervalAuto = MutableStateFlow(sp.getTrackByIntervalAuto())
     /**
      * setupPage is not watched. It is persisted through setSetupPageShowed instead.
      */
-    var setupPage = stateSetupPage(sp)
-    val notificationUseAllWarnings = MutableStateFlow(getNotificationsUseAllWarnings(sp))
+    var setupPage = sp.stateSetupPage()
+    val notificationUseAllWarnings = MutableStateFlow(sp.getNotificationsUseAllWarnings())
 
     /**
      * If no user is stored, this falls back to emptyUser, which logOut also restores.
      */
-    var currentUser: MutableStateFlow<User> = MutableStateFlow(getCurrentUser(sp)?.toDomain() ?: emptyUser)
-    var currentAccount = MutableStateFlow(getCurrentAccount(sp))
+    var currentUser: MutableStateFlow<User> = MutableStateFlow(sp.getCurrentUser()?.toDomain() ?: emptyUser)
+    var currentAccount = MutableStateFlow(sp.getCurrentAccount())
 
     val accessToken = MutableStateFlow(sp.getAccessToken())
     val accessTokenExpires = MutableStateFlow(sp.getAccessTokenExpires())
@@ -94,26 +94,26 @@ class SettingsUtils(
            // combine with more than five flows passes the values as an array in argument order.
            // These indexes and casts must match the order above.
            MarkerSettings(
-               mapMarkerShowName = it[0] as Boolean,
-               mapSizeMarker = it[1]  as Int,
-               mapMarkerTextSize = it[2]  as Int,
+               showDeviceName = it[0] as Boolean,
+               defaultSizeMarker = it[1]  as Int,
+               defaultTextSizeMarker = it[2]  as Int,
                mapMarkerIndication = it[3]  as Boolean,
                mapMarkerColorIndication = it[4]  as Boolean,
-               mapMarkerTextColor = it[5]  as String,
-               mapMarkerTextOutlineColor = it[6]  as String,
+               nameColor = it[5]  as String,
+               outlineNameColor = it[6]  as String,
                mapMarkerOutlineIndication = it[7]  as Boolean
             )
         }.stateIn(
             CoroutineScope(IODispatcher),
             SharingStarted.Eagerly,
             MarkerSettings(
-                mapMarkerShowName = true,
-                mapSizeMarker = 25,
-                mapMarkerTextSize = 20,
+                showDeviceName = true,
+                defaultSizeMarker = 25,
+                defaultTextSizeMarker = 20,
                 mapMarkerIndication = true,
                 mapMarkerColorIndication = true,
-                mapMarkerTextColor = "#000000",
-                mapMarkerTextOutlineColor = "#000000",
+                nameColor = "#000000",
+                outlineNameColor = "#000000",
                 mapMarkerOutlineIndication = true
             )
         )
@@ -134,11 +134,13 @@ class SettingsUtils(
     fun saveAccessToken(newAccessToken: String, newAccessTokenExpiresAt: String) {
         accessToken.value = newAccessToken
         accessTokenExpires.value = newAccessTokenExpiresAt
+        bearerTokens.value = BearerTokens(newAccessToken, refreshToken.value)
     }
 
     fun saveSignInResponse(signIn: SignInResponseDto) {
         // Storage is written directly here, and again by the watchers once the flows below emit.
         sp.saveSignInResponse(signIn)
+        bearerTokens.value = BearerTokens(signIn.accessToken, signIn.refreshToken)
         accessToken.value = signIn.accessToken
         accessTokenExpires.value = signIn.accessTokenExpiresAt
         refreshToken.value = signIn.refreshToken
@@ -162,7 +164,7 @@ class SettingsUtils(
     }
 
     fun setSetupPageShowed() {
-        setupPageShowed(sp)
+        sp.setupPageShowed()
     }
 
     init {
@@ -221,8 +223,8 @@ class SettingsUtils(
     fun updateState() {
         // Only these two settings are reloaded. If the stored value differs from the current one,
         // the flow emits and triggers a full save.
-        mapType.value = getMapType(sp)
-        mapLayers.value = getMapTypeLayer(sp)
+        mapType.value = sp.getMapType()
+        mapLayers.value = sp.getMapTypeLayer()
     }
 
     private fun saveState() {

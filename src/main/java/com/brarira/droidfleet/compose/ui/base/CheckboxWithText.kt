@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 
 @Composable
 fun CheckboxWithText(
@@ -40,7 +40,7 @@ fun CheckboxWithText(
         onValueChange = onCheckedChange
       )
       .padding(
-        horizontal = localDim.current.medium_margin
+        horizontal = LocalDim.current.medium_margin
       )
   }
   Row(
@@ -52,6 +52,6 @@ fun CheckboxWithText(
       checked = checked,
       onCheckedChange = onCheckedChange,
     )
-    Text(text = text, modifier = Modifier.padding(start = localDim.current.small_margin))
+    Text(text = text, modifier = Modifier.padding(start = LocalDim.current.small_margin))
   }
 }

@@ -104,8 +104,8 @@ fun DefaultScreen(
     errorDialogContent.value?.let {
         ErrorDialog(
             title = stringResource(Res.string.error),
-            errorDescription = it,
-            onConfirmation = {
+            text = it,
+            onClose = {
                 errorDialogContent.value = null
             },
             onDismissRequest = {
@@ -216,7 +216,7 @@ fun DefaultScreen(
                     // Launched in the screen's coroutine scope, so a pending snackbar is cancelled
                     // when DefaultScreen leaves composition. errorDialogContent is passed along,
                     // and setting it to non-null shows ErrorDialog.
-                    showSnackbarCoroutine(snackbarHostState, text, e, state, errorDialogContent)
+                    showDefaultScreenSnackbar(snackbarHostState, text, e, state, errorDialogContent)
                 }
             }
         }

@@ -4,7 +4,7 @@ package com.brarira.droidfleet.compose.ui.base
  * Presentation model for table header cells that displays the column name
  * together with a sort indicator when the column is the active sorting column.
  */
-private data class HeaderCellPresentation(
+internal data class HeaderCellPresentation(
     val text: String,
     val isSortedAsc: Boolean? = null
 ) {
@@ -23,8 +23,8 @@ private data class HeaderCellPresentation(
         val content = "$text $arrow"
 
         return CellPresentation(
-            value = content,
-            isClickable = true,
+            data = content,
+            icClickable = true,
             onClick = onClick
         )
     }

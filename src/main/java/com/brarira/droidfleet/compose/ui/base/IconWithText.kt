@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
-import androidx.compose.material.Icon
+import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
@@ -19,7 +19,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
 import com.brarira.droidfleet.compose.ui.base.values.Dimensions
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 
 /**
  * Icon followed by a one-line label in a row fixed at 80dp wide. Labels that do not fit are cut
@@ -30,10 +30,10 @@ fun IconWithText(
     painter: Painter,
     text: String,
     textStyle: TextStyle = MaterialTheme.typography.labelSmall,
-    dimens: Dimensions = localDim.current,
+    dimens: Dimensions = LocalDim.current,
     paddingValues: PaddingValues = PaddingValues(start = dimens.very_small_margin)
 ) {
-    val dim = localDim.current
+    val dim = LocalDim.current
 
     Row(
         modifier = Modifier
@@ -70,7 +70,7 @@ fun IconWithText(
     imageVector: ImageVector,
     text: String,
     textStyle: TextStyle = MaterialTheme.typography.labelSmall,
-    dimens: Dimensions = localDim.current,
+    dimens: Dimensions = LocalDim.current,
     paddingValues: PaddingValues = PaddingValues(start = dimens.very_small_margin)
 ) {
     // Padding comes before width, so it lies outside the 80dp and the row grows by that amount.

@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
@@ -24,9 +25,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.DpSize
 import androidx.compose.ui.unit.dp
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import kotlin.ranges.ClosedFloatingPointRange
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun SliderWithText(
     icon: ImageVector,
@@ -38,7 +40,7 @@ fun SliderWithText(
     value: Float,
     onValueChange: (Float) -> Unit
 ) {
-    val dimensions = localDim.current
+    val dimensions = LocalDim.current
     // Remembered so the thumb keeps the same interaction source across recompositions.
     val interactionSource = remember { MutableInteractionSource() }
     Row(

@@ -32,6 +32,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.TextField
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -70,7 +71,7 @@ import melrerel.droidfleet.generated.resources.error
 import melrerel.droidfleet.generated.resources.login
 import melrerel.droidfleet.generated.resources.new_account
 import melrerel.droidfleet.generated.resources.ok
-import melrerel.droidfleet.generated.resources.password
+import melrerel.droidfleet.generated.resources.password_hint
 import melrerel.droidfleet.generated.resources.server
 import melrerel.droidfleet.generated.resources.status
 import melrerel.droidfleet.generated.resources.title
@@ -88,7 +89,7 @@ fun AccountScreen(serverId: String?=null, navController: NavHostController? = nu
     // recomposition.
     val accountCreate: NewAccount = model.accountForCreate.collectAsState().value
     val serversList: List<Server> by model.serversList.collectAsState()
-    val error: Pair<String, String?>? by model.showError.collectAsState()
+    val error: Pair<String, String>? by model.showError.collectAsState()
     val isLoading: Boolean by model.showUpdate.collectAsState()
 
     // The headers list sets the column count to 5. The last entry is blank because that column
@@ -99,7 +100,7 @@ fun AccountScreen(serverId: String?=null, navController: NavHostController? = nu
     // The dialog leaves composition when it closes, so its remembered state, such as menu
     // expansion and password visibility, starts fresh each time it opens.
     if (showDialog)
-        ShowAccountInfo(serversList, account, accountCreate, model.currentUserID, {model.saveEditAccount(it)}, {model.saveNewAccount(it)}) { model.closeDialog() }
+        ShowAccountInfo(serversList, account, accountCreate, model.getCurrentUserID(), {model.saveEditAccount(it)}, {model.saveNewAccount(it)}) { model.closeDialog() }
     error?.let {
         // Both dismissing and confirming clear the error to null, which removes this dialog on the
         // next recomposition.
@@ -109,13 +110,15 @@ fun AccountScreen(serverId: String?=null, navController: NavHostController? = nu
     }
     if (isLoading)
         ProgressDialog()
+    // Opened for one server, the table shows only that server's accounts.
+    LaunchedEffect(serverId, serversList) { serversList.find { it.serverID == serverId }?.let { model.setServer(it) } }
 
     DefaultScreen(
-        title = title,
-        isTopBar = true,
+        topBarTitle = title,
+        arrowBack = true,
         onBack = { navController?.popBackStack() },
         onSearch = { model.onSearch(it, "") },
-        floatingButton = {
+        fabButton = {
             FloatingActionButton(onClick = { model.createAccount()}) {
                 Icon(Icons.Default.Add, contentDescription = null)
             }
@@ -131,8 +134,8 @@ fun AccountScreen(serverId: String?=null, navController: NavHostController? = nu
         } else
             Table(
                 modifier = Modifier.fillMaxSize().padding(it),
-                rows = accounts.size + 1,
-                columns = headers.size,
+                rowCount = accounts.size + 1,
+                columnCount = headers.size,
                 1
             ) { row, column ->
                 if (row == 0)
@@ -268,7 +271,7 @@ fun ShowAccountInfo(
                     value = accountState.value.password,
                     onValueChange = { accountState.value = accountState.value.copy(password = it) },
                     modifier = Modifier.fillMaxWidth(),
-                    label = { Text(stringResource(Res.string.password)) },
+                    label = { Text(stringResource(Res.string.password_hint)) },
                     isError = passwordError,
                     visualTransformation = if (passwordVisible) VisualTransformation.None else PasswordVisualTransformation(),
                     trailingIcon = {

@@ -110,11 +110,10 @@ fun ControlPanelTab(navController: NavHostController? = null) {
     }
 
     DefaultScreen(
-        title = stringResource(Res.string.control_panel),
+        topBarTitle = stringResource(Res.string.control_panel),
         onRefresh = { viewModel.getControlPanelData() },
-        isLoading = isLoading is UIState.Loading,
-        isEmpty = controlPanelData.isNotEmpty(),
-        emptyContent = { }
+        isRefreshing = isLoading is UIState.Loading,
+        hasDataToShow = controlPanelData.isNotEmpty(),
     ) { padding ->
         LazyColumn(
             modifier = Modifier.fillMaxSize(),

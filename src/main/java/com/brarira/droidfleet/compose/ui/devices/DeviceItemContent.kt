@@ -32,7 +32,7 @@ class DeviceItemContent(
             selectedDevice.value = it
         }, onDeviceClick = {
             navController?.navigateTo(
-                MainTabRoute.Map(deviceId = it.deviceID)
+                MainTabRoute.Map(selectedDeviceId = it.deviceID)
             )
         })
     }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
@@ -30,6 +31,7 @@ import org.jetbrains.compose.resources.stringResource
  * Bottom sheet showing one day cell per day of the month, coloured by the device's activity bits,
  * plus device details when available.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ActiveDeviceInfoDialog(
     dayInMonth: Int,
@@ -52,7 +54,7 @@ fun ActiveDeviceInfoDialog(
                 Text(
                     modifier = Modifier.align(Alignment.Start),
                     textAlign = TextAlign.Start,
-                    text = device.getModelNumber()
+                    text = getModelNumber(device)
                 )
             }
 

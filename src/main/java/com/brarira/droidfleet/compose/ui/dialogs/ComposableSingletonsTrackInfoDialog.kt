@@ -19,7 +19,7 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * Shared composable lambdas that capture nothing, so each is created once for the dialog.
  */
-internal object `ComposableSingletons$TrackInfoDialogKt` {
+internal object ComposableSingletonsTrackInfoDialogKt {
   internal val `lambda$186803336`: @Composable () -> Unit = composableLambdaInstance(
       key = 186803336,
       block = @Composable fun(): Unit {
@@ -54,3 +54,12 @@ internal object `ComposableSingletons$TrackInfoDialogKt` {
       tracked = false
   ) as @Composable LazyItemScope.() -> Unit
 }
+
+@Composable
+internal fun closeIconContent() = ComposableSingletonsTrackInfoDialogKt.`lambda$186803336`()
+
+@Composable
+internal fun LazyItemScope.trackSensorsHeader() = ComposableSingletonsTrackInfoDialogKt.`lambda$-121759260`(this)
+
+@Composable
+internal fun LazyItemScope.noSensorsItem() = ComposableSingletonsTrackInfoDialogKt.`lambda$-878946852`(this)

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package com.brarira.droidfleet.compose.ui.dialogs
 
 import androidx.compose.foundation.lazy.LazyItemScope

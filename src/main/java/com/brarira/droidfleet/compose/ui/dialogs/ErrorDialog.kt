@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.MaterialTheme
@@ -23,6 +24,7 @@ import com.brarira.droidfleet.compose.ui.base.values.LocalDim
  * on a back press or an outside tap. Neither hides the dialog, so the caller must stop composing
  * it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ErrorDialog(
     title: String,

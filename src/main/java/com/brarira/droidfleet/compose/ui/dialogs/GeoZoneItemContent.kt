@@ -12,7 +12,7 @@ class GeoZoneItemContent(
         private val geoZoneColor: Pair<Color, Color>,
         private val infoColor: Pair<Color, Color>,
         private val showGeoZoneInfoDialog: MutableState<GeoZone?>) :
-        @Composable LazyItemScope.(Int) -> Unit {
+        @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         // An index outside items throws here.

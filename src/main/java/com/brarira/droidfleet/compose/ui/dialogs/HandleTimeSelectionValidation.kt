@@ -7,7 +7,7 @@ import melrerel.droidfleet.generated.resources.invalid_dates_error
 import kotlinx.datetime.LocalDateTime
 import org.jetbrains.compose.resources.getString
 
-private suspend fun validateTimeSelection(
+internal suspend fun sendTrackRequest(
     calendarBegin: LocalDateTime,
     calendarEnd: LocalDateTime,
     selectedReportDevice: DeviceFull?,

@@ -10,7 +10,7 @@ class LoggedInAccountItemContent(
         private val onSearch: (@ParameterName(name = "query") String) -> Unit,
         private val onDismiss: () -> Unit,
         private val onDelete: (@ParameterName(name = "account") LoggedInAccount) -> Unit) :
-        @Composable LazyItemScope.(Int) -> Unit {
+        @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items.get(index)

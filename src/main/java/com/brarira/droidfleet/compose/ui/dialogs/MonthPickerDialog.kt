@@ -19,6 +19,7 @@ import androidx.compose.material.icons.outlined.ArrowForward
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -48,6 +49,7 @@ import com.brarira.droidfleet.utils.dateTime.now
  * list position plus one. callback gets (month, year) only from OK, and then the dialog is
  * dismissed.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MonthPicker(
     month: Int = now().monthNumber, year: Int = now().year,

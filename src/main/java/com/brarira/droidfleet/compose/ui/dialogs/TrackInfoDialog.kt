@@ -23,6 +23,7 @@ import androidx.compose.material.icons.rounded.Schedule
 import androidx.compose.material.icons.rounded.Speed
 import androidx.compose.material3.BottomSheetDefaults
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButtonDefaults
@@ -47,12 +48,14 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.SensorItem
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import com.brarira.droidfleet.compose.ui.report.ShiftTab
 import com.brarira.droidfleet.compose.ui.report.StopTab
 import com.brarira.droidfleet.compose.ui.report.WarningTab
 import com.brarira.droidfleet.domain.models.report.track.Track
 import com.brarira.droidfleet.domain.models.tail.Datum
+import com.brarira.droidfleet.domain.models.tail.Sensor
 import com.brarira.droidfleet.utils.UIState
 import com.brarira.droidfleet.utils.dateTime.fromUTC
 import com.brarira.droidfleet.utils.dateTime.toHumanReadableString
@@ -75,6 +78,7 @@ import org.jetbrains.compose.resources.stringResource
  * selected point, a slider over the track points, and tabs for sensors, shifts, stops and
  * warnings. onChooseTime receives each point the slider lands on.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun TrackInfoDialog(
     deviceName: String,
@@ -83,7 +87,7 @@ fun TrackInfoDialog(
     onChooseTime: (Datum) -> Unit,
     onClose: () -> Unit
 ) {
-    val dimens = localDim.current
+    val dimens = LocalDim.current
     // Last valid index of the track points, e.g. 120 points give 119. It is 1 when there is no
     // track or no data, and -1 for an empty list, which is why the slider range clamps it to at
     // least 0.
@@ -417,3 +421,7 @@ private fun TrackSensors(datum: Datum?) {
         }
     }
 }
+
+/** The sensor's name with its units, e.g. "Fuel [l]"; null when the sensor has no name. */
+private val Sensor.formattedName: String?
+    get() = name?.let { if (units.isNullOrEmpty()) it else "$it [$units]" }

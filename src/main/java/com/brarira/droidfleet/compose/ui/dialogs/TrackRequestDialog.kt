@@ -78,7 +78,7 @@ import melrerel.droidfleet.generated.resources.current_month
 import melrerel.droidfleet.generated.resources.current_week
 import melrerel.droidfleet.generated.resources.end_date
 import melrerel.droidfleet.generated.resources.end_time
-import melrerel.droidfleet.generated.resources.get_track
+import melrerel.droidfleet.generated.resources.get
 import melrerel.droidfleet.generated.resources.include_device
 import melrerel.droidfleet.generated.resources.input_device_not_selected
 import melrerel.droidfleet.generated.resources.month
@@ -229,7 +229,7 @@ fun ReportSettings(
         ) {
             TrackSettingsCard(
                 title = stringResource(Res.string.start_time),
-                value = toHumanReadableString(calendarBegin),
+                value = calendarBegin.toHumanReadableString(),
                 icon = Icons.Rounded.PlayArrow,
                 iconTint =  startColors.first,
                 iconBackground =  startColors.second,
@@ -237,7 +237,7 @@ fun ReportSettings(
 
             TrackSettingsCard(
                 title = stringResource(Res.string.end_time),
-                value = toHumanReadableString(calendarEnd),
+                value = calendarEnd.toHumanReadableString(),
                 icon = Icons.Rounded.Schedule,
                 iconTint =  endColors.first,
                 iconBackground = endColors.second,
@@ -430,7 +430,7 @@ fun ReportSettings(
                     containerColor = MaterialTheme.colorScheme.primary
                 )
             ) {
-                Text(stringResource(Res.string.get_track))
+                Text(stringResource(Res.string.get))
             }
         }
     }
@@ -459,8 +459,8 @@ private fun handleTimeSelection(
             // The launch uses the composition's scope, so leaving composition cancels it.
             coroutineScope.launch {
                 sendTrackRequest(
-                    calendarBegin = calendarBegin,
-                    calendarEnd = calendarEnd,
+                    calendarBegin = begin,
+                    calendarEnd = end,
                     selectedReportDevice = selectedReportDevice,
                     onStartLoadTrack = onStartLoadTrack,
                     setError = setError
@@ -637,7 +637,7 @@ fun CustomDatePicker(
     callback: (LocalDateTime, Boolean) -> Unit
 ) {
     // The picker opens on the day of calendar, converted to epoch milliseconds.
-    val state = rememberDatePickerState(toLongTimeMillisDefault(calendar))
+    val state = rememberDatePickerState(calendar.toLongTimeMillisDefault())
     val dimensions = LocalDim.current
 
     // usePlatformDefaultWidth = false lets the dialog take the DatePicker's own width instead of
@@ -686,7 +686,7 @@ fun CustomDatePicker(
                     FilledTonalButton(
                         onClick = {
                             state.selectedDateMillis?.let { millis ->
-                                callback(setMinute(setHour(toLocalDateTimeDefault(millis / 1000), calendar.hour), calendar.minute), true)
+                                callback((millis / 1000).toLocalDateTimeDefault().setHour(calendar.hour).setMinute(calendar.minute), true)
                             }
                         }
                     ) { Text(stringResource(Res.string.ok)) }
@@ -749,7 +749,7 @@ fun CreateTimePicker(calendar: LocalDateTime, callback: (LocalDateTime, Boolean)
                     // 17:45. The Boolean is always false because no further picker follows.
                     FilledTonalButton(
                         onClick = {
-                            callback(setMinute(setHour(calendar, state.hour), state.minute), false)
+                            callback(calendar.setHour(state.hour).setMinute(state.minute), false)
                         }
                     ) { Text(stringResource(Res.string.ok)) }
                 }

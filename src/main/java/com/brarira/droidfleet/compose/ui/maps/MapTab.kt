@@ -12,6 +12,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberBottomSheetScaffoldState
 import androidx.compose.material3.rememberStandardBottomSheetState
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -56,6 +57,7 @@ import kotlinx.datetime.LocalDateTime
 
 import org.koin.compose.currentKoinScope
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun MapTab(
     navController: NavHostController? = null,
@@ -140,15 +142,14 @@ fun MapTab(
                     snackbarHostState = snackBarHostState
             )
 
-    // The dialog stays open while the list is non-null; only onClose clears it, and selecting a
-    // device does not close it.
+    // The dialog stays open while the list is non-null; only onDismiss clears it, which a device
+    // pick also calls.
     showModalDeviceList?.let {
         ShowDeviceListDialog(
-                deviceList = it,
-                onSelected = { d -> mapVM.onAction(MapAction.SelectedDeviceChanged(d)) },
-                onSelectAll = {},
-                onClose = { showModalDeviceList = null },
-                false
+                listOfDevices = it,
+                selectedDevice = { d -> mapVM.onAction(MapAction.SelectedDeviceChanged(d)) },
+                onFilter = {},
+                onDismiss = { showModalDeviceList = null }
         )
     }
 
@@ -179,6 +180,8 @@ fun MapTab(
                 onClose = { mapVM.onAction(MapAction.DismissStopDialog) })
     }
 
+    showGeoZoneDialog?.let { GeoZoneInfoDialog(geoZoneItem = it, onClose = { showGeoZoneDialog = null }) }
+
     if (showGeoZonesList) {
         MapGeoZonesList(
                 geoZonesList = geoZonesList,
@@ -190,18 +193,18 @@ fun MapTab(
 
     if (showMapSettingsDialog) {
         MapSettingsDialog(
-                showGeoZones = showGeoZones,
-                onClose = { showMapSettingsDialog = false },
-                onCalcVehicleMove = {
+                showGeozone = showGeoZones,
+                onDismiss = { showMapSettingsDialog = false },
+                onStartCalcSquare = {
                     mapVM.onAction(MapAction.SetupCalcSquare)
                     showMapSettingsDialog = false
                 },
-                onShowGeoZones = {
+                onShowGeozone = {
                     mapVM.onAction(MapAction.ToggleGeoZones)
                     showMapSettingsDialog = false
                     !showGeoZones
                 },
-                onShowGeoZonesList = { showGeoZonesList = true },
+                onShowGeozoneList = { showGeoZonesList = true },
         )
     }
 
@@ -220,16 +223,16 @@ fun MapTab(
         val dateTimeTo = mapVM.calendarEnd.collectAsState().value.fromUTC()
         val selectedReportDevice = uiState.selectedReportDevice
         TrackRequestDialog(
-                calendarFrom = dateTimeFrom,
-                calendarTo = dateTimeTo,
-                selectedDevice = selectedReportDevice,
-                onApprovedCalendar = { a: LocalDateTime, b: LocalDateTime ->
+                calendarBegin = dateTimeFrom,
+                calendarEnd = dateTimeTo,
+                selectedReportDevice = selectedReportDevice,
+                onChangeCalendars = { a: LocalDateTime, b: LocalDateTime ->
                     mapVM.calendarBegin.value = a.toUTC()
                     mapVM.calendarEnd.value = b.toUTC()
                 },
-                onCalendarDialogVisibleToggle = { showTrackCalendarDialog = true },
-                loadTrack = { mapVM.onAction(MapAction.StartLoadTrack) },
-                onClose = { mapVM.onAction(MapAction.ShowTrackSettings) }
+                onShowDeviceList = { showTrackCalendarDialog = true },
+                onStartLoadTrack = { mapVM.onAction(MapAction.StartLoadTrack) },
+                onDismiss = { mapVM.onAction(MapAction.ShowTrackSettings) }
         )
     }
 
@@ -289,31 +292,31 @@ fun MapTab(
             snackbarHost = { SnackbarHost(it) },
             sheetContent = {
                 BottomSheet(
-                        isOnLoading = trackLoadingState,
+                        trackLoadingState = trackLoadingState,
                         mapSheetState = mapSheetState,
-                        selectedDevice = selectedDevice,
-                        selectedTrack = uiState.selectedTrack,
-                        loadTrack = { mapVM.onAction(MapAction.StartLoadTrack) },
-                        stopTracking = { mapVM.onAction(MapAction.ResetTrack) },
-                        showTrackRequestSettingsSheet = {
+                        full = selectedDevice,
+                        track = uiState.selectedTrack,
+                        getTrackByDefault = { mapVM.onAction(MapAction.StartLoadTrack) },
+                        resetTrack = { mapVM.onAction(MapAction.ResetTrack) },
+                        showTrackSettings = {
                             mapVM.onAction(MapAction.ShowTrackSettings)
                         },
-                        showObjectOnMap = { mapVM.onAction(MapAction.ShowDeviceOnMap) },
-                        resetMap = { mapVM.onAction(MapAction.Reset) },
-                        startTracking = { mapVM.onAction(MapAction.Tracking) },
-                        goToReports = {
+                        showDeviceOnMap = { mapVM.onAction(MapAction.ShowDeviceOnMap) },
+                        reset = { mapVM.onAction(MapAction.Reset) },
+                        tracking = { mapVM.onAction(MapAction.Tracking) },
+                        onGoReport = {
                             navController?.navigateTo(
                                     MainTabRoute.Reports(selectedDevice?.deviceID)
                             )
                         },
-                        chooseTrackPosition = { mapVM.onAction(MapAction.ChooseTrackPosition(it)) },
-                        chronologyTracks = uiState.trackChronology,
-                        scaffoldState = scaffoldState,
-                        chronologyChangeDate = { mapVM.onAction(MapAction.LoadChronologyTrack(it)) },
-                        chosenDateChronology = uiState.chosenDateChronology,
+                        choosePositionTrack = { mapVM.onAction(MapAction.ChooseTrackPosition(it)) },
+                        list = uiState.trackChronology,
+                        sheetState = scaffoldState,
+                        onLoadChronology = { mapVM.onAction(MapAction.LoadChronologyTrack(it)) },
+                        date = uiState.chosenDateChronology,
                         chronologyLoadingState = chronologyDeviceLoadingState,
-                        resetChronologyTrack = { mapVM.onAction(MapAction.ResetChronology) },
-                        chooseTrackEvent = {
+                        onResetChronology = { mapVM.onAction(MapAction.ResetChronology) },
+                        onChoseChronologyEvent = {
                             mapVM.onAction(MapAction.ChooseChronologyEvent(it))
                         }
                 )
@@ -321,7 +324,7 @@ fun MapTab(
             content = {
                 Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
                     MapComposeView(
-                            mapController = mapVM.mapController,
+                            controller = mapVM.mapController,
                             modifier =
                                     Modifier.fillMaxSize()
                                             .darkMapFilter(
@@ -337,61 +340,60 @@ fun MapTab(
                         // Shown only while the map is in track mode and the track has loaded
                         // successfully.
                         TrackControl(
-                                show = mapState is MapState.Track && trackLoadingState is UIState.Success,
-                                isShowingStopMarkers = showTrackStopMarkers,
-                                onShowHideStops = { mapVM.onAction(MapAction.ToggleStopMarkers) },
-                                isShowingWarningMarkers = showTrackWarningMarkers,
-                                onShowHideWarnings = {
+                                showTrackControlButtons = mapState is MapState.Track && trackLoadingState is UIState.Success,
+                                showStopMarkers = showTrackStopMarkers,
+                                onShowStopMarkers = { mapVM.onAction(MapAction.ToggleStopMarkers) },
+                                showWarningMarkers = showTrackWarningMarkers,
+                                onShowWarningMarkers = {
                                     mapVM.onAction(MapAction.ToggleWarningMarkers)
                                 },
-                                onFindRequestPosition = {
+                                findCurrentPosition = {
                                     mapVM.onAction(MapAction.CenterOnChosenPosition)
                                 },
-                                scaffoldState = scaffoldState,
-                                peekHeight = peekHeight.value
+                                bottomSheetState = scaffoldState,
+                                sheetPeekHeight = peekHeight.value
                         )
                         CalcSquareControl(
                                 show = startCalcSquare,
                                 calculatedSquare = calculatedSquare,
-                                startCalculate = { mapVM.onAction(MapAction.SetupCalcSquare) },
-                                finishCalculate = { mapVM.onAction(MapAction.ClearCalcSquare) },
-                                scaffoldState = scaffoldState,
-                                peekHeight = peekHeight.value
+                                onDismiss = { mapVM.onAction(MapAction.SetupCalcSquare) },
+                                onClear = { mapVM.onAction(MapAction.ClearCalcSquare) },
+                                bottomSheetState = scaffoldState,
+                                sheetPeekHeight = peekHeight.value
                         )
                         CustomControlsMap(
                                 mapState = mapState,
-                                isLoading = loadingState is UIState.Updating,
-                                showMapSettings = {
+                                loading = loadingState is UIState.Updating,
+                                openMapSettings = {
                                     showMapSettingsDialog = true
                                 },
-                                showMapTypes = {
+                                openLayerSettings = {
                                     showBottomDialogMapTypes = true
                                 },
                                 zoomIn = { mapVM.onAction(MapAction.ZoomIn) },
                                 zoomOut = { mapVM.onAction(MapAction.ZoomOut) },
-                                showMeOnMap = { mapVM.onAction(MapAction.ShowAllDevices) },
-                                showObjectsList = {
+                                findAllDevices = { mapVM.onAction(MapAction.ShowAllDevices) },
+                                listScreenDevices = {
                                     scope.launch {
                                         // Uses the list from uiState if it is already filled;
-                                        // otherwise fetches from the device manager. A null or
+                                        // otherwise reads the view model's latest list. An
                                         // empty result leaves the dialog closed without any
                                         // message.
                                         if (devicesList.isNotEmpty()) {
                                             showModalDeviceList = devicesList
                                         } else {
                                             val devicesListLoaded =
-                                                    mapVM.managers.getDeviceManager()
-                                                            .getAllDevices()
+                                                    mapVM.uiState.value.devicesList
                                             if (!devicesListLoaded.isNullOrEmpty()) {
                                                 showModalDeviceList = devicesListLoaded
                                             }
                                         }
                                     }
                                 },
-                                isLoadingMyLocation = uiState.loadingMyLocation,
+                                loadingMyLocation = uiState.loadingMyLocation,
                                 findMyLocation = { mapVM.onAction(MapAction.FindMyLocation) },
-                                scaffoldState = scaffoldState,
-                                peekHeight = peekHeight.value
+                                bottomSheetState = scaffoldState,
+                                sheetPeekHeight = peekHeight.value
                         )
                     }
                 }

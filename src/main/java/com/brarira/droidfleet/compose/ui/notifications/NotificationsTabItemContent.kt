@@ -22,7 +22,7 @@ import com.brarira.droidfleet.domain.models.report.helpers.Warning
  */
 internal class NotificationsTabItemContent(
     private val items: List<Pair<String, Warning>>,
-    private val showWarningDialog: MutableState<Boolean>,
+    private val showWarningDialog: MutableState<Warning?>,
     private val deviceList: State<DeviceList?>,
 ) {
     @Composable
@@ -34,7 +34,7 @@ internal class NotificationsTabItemContent(
         val warning = item.second
         // Keyed on warning, so recomposition reuses the same click handler, and a new warning at
         // this slot gets a fresh one.
-        val onWarningClick = remember(warning) { NotificationsTabWarningClick(warning, showWarningDialog) }
+        val onWarningClick = remember(warning) { OpenWarningDialog(warning, showWarningDialog) }
         Card(
             modifier = Modifier
                 .fillMaxWidth()

@@ -8,7 +8,7 @@ import com.brarira.droidfleet.domain.models.report.helpers.Warning
  */
 internal class OpenWarningDialog(
     private val item: Warning,
-    private val showWarningDialog : MutableState<Warning>
+    private val showWarningDialog : MutableState<Warning?>
 ) :
     () -> Unit {
     /**

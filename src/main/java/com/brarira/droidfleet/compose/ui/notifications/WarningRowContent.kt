@@ -27,15 +27,20 @@ import com.brarira.droidfleet.domain.models.report.helpers.Warning
 import com.brarira.droidfleet.utils.dateTime.getTime
 import com.brarira.droidfleet.utils.dateTime.toLocalDateTimeDefault
 import com.brarira.droidfleet.utils.dateTime.TimeType
+import com.brarira.droidfleet.utils.extensions.getAddressFull
 import com.brarira.droidfleet.utils.extensions.getModelNumber
+import melrerel.droidfleet.generated.resources.Res
+import melrerel.droidfleet.generated.resources.address_unknown
+import melrerel.droidfleet.generated.resources.house_prefix
 import org.jetbrains.compose.resources.painterResource
+import org.jetbrains.compose.resources.stringResource
 
 /**
  * One warning row: type icon, device model, message and start time.
  */
 private class WarningRowContent(
     private val item: Warning,
-    private val deviceList: State<List<DeviceFull>>,
+    private val deviceList: State<DeviceList?>,
     private val deviceId: String
 ) {
     @Composable
@@ -65,7 +70,7 @@ private class WarningRowContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = deviceList.value.find { it.deviceID == deviceId }?.getModelNumber() ?: "",
+                    text = deviceList.value?.find { it.deviceID == deviceId }?.getModelNumber() ?: "",
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     fontWeight = FontWeight.SemiBold,
                     style = MaterialTheme.typography.titleSmall
@@ -84,4 +89,18 @@ private class WarningRowContent(
             )
         }
     }
+}
+
+/**
+ * A warning card's content: its row, then the warning's address. title is the warning's device id.
+ */
+@Composable
+internal fun ColumnScope.NotificationsTabCardContent(warning: Warning, deviceList: State<DeviceList?>, title: String) {
+    WarningRowContent(warning, deviceList, title)(this)
+    Text(
+        text = warning.address.getAddressFull(stringResource(Res.string.house_prefix)) ?: stringResource(Res.string.address_unknown),
+        modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp),
+        color = MaterialTheme.colorScheme.onSurfaceVariant.copy(alpha = 0.7f),
+        style = MaterialTheme.typography.bodySmall
+    )
 }

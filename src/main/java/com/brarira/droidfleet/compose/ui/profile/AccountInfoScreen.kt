@@ -55,7 +55,7 @@ import androidx.navigation.NavHostController
 import com.brarira.droidfleet.compose.ui.base.DefaultScreen
 import com.brarira.droidfleet.compose.ui.base.SNACKBAR_CUSTOM_STATE
 import com.brarira.droidfleet.compose.ui.base.showSnackBar
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import com.brarira.droidfleet.compose.ui.dialogs.base.ProgressDialog
 import com.brarira.droidfleet.domain.viewmodels.ProfileViewModel
 import com.brarira.droidfleet.utils.UIState
@@ -83,7 +83,7 @@ import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 fun AccountInfoScreen(controller: NavHostController? = null) {
-    val dim = localDim.current
+    val dim = LocalDim.current
     val keyboardController = LocalSoftwareKeyboardController.current
     val clipboardManager = LocalClipboardManager.current
     // A single ProfileViewModel supplies three separate flows: the load state, the save state and
@@ -124,7 +124,7 @@ fun AccountInfoScreen(controller: NavHostController? = null) {
         is UIState.Success -> {
             // getString from compose resources is a suspend function, so the success message must
             // be resolved inside a coroutine.
-            model.scopeMain.launch {
+            model.getScopeMain().launch {
                 showSnackBar?.invoke(
                     getString(Res.string.successfully_changed),
                     SNACKBAR_CUSTOM_STATE.BUTTON,
@@ -138,11 +138,11 @@ fun AccountInfoScreen(controller: NavHostController? = null) {
     // The top-bar loading flag follows the profile load, not the save, which has its own dialog
     // above.
     DefaultScreen(
-        title = stringResource(Res.string.account),
-        isBackArrow = true,
-        toBack = { controller?.popBackStack() },
-        user = { model.getUser() },
-        isDataLoading = profileLoadingState.value is UIState.Loading
+        topBarTitle = stringResource(Res.string.account),
+        arrowBack = true,
+        onBack = { controller?.popBackStack() },
+        onRefresh = { model.getUser() },
+        isRefreshing = profileLoadingState.value is UIState.Loading
     ) { paddingValues ->
         Column(
             modifier = Modifier
@@ -245,8 +245,7 @@ fun AccountInfoScreen(controller: NavHostController? = null) {
                                 SNACKBAR_CUSTOM_STATE.BUTTON,
                                 null
                             )
-                        }) {
-                        }
+                        }, content = CopyIconLambda)
                     }
                 )
             }
@@ -270,10 +269,9 @@ fun AccountInfoScreen(controller: NavHostController? = null) {
                 shape = RoundedCornerShape(16.dp),
                 colors = ButtonDefaults.buttonColors(
                     containerColor = MaterialTheme.colorScheme.primary
-                )
-            ) {
-                Spacer(modifier = Modifier.width(8.dp))
-            }
+                ),
+                content = ChangeButtonContent
+            )
 
             Spacer(modifier = Modifier.height(dim.medium_margin))
         }
@@ -286,7 +284,7 @@ fun AccountInfoScreen(controller: NavHostController? = null) {
 private fun ProfileAvatarCard(name: String, label: String) {
     // This is a header card with a gradient initials circle, a display name and an optional @label
     // line.
-    val dim = localDim.current
+    val dim = LocalDim.current
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(20.dp),
@@ -360,7 +358,7 @@ private fun AccountGroupCard(
 ) {
     // Titled section: a caption above a rounded surface whose children are stacked with equal
     // gaps.
-    val dim = localDim.current
+    val dim = LocalDim.current
     Column {
         Text(
             text = title,
@@ -403,7 +401,7 @@ private fun StyledTextField(
 ) {
     // The row is a fixed 40dp icon tile followed by the text field, which takes the remaining
     // width.
-    val dim = localDim.current
+    val dim = LocalDim.current
     Row(
         modifier = Modifier.fillMaxWidth(),
         verticalAlignment = Alignment.CenterVertically

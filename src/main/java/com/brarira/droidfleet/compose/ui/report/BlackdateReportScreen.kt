@@ -18,7 +18,7 @@ import com.brarira.droidfleet.domain.viewmodels.DeviceViewModel
 import com.brarira.droidfleet.utils.dateTime.TimeType
 import com.brarira.droidfleet.utils.dateTime.getTime
 import com.brarira.droidfleet.utils.dateTime.toLocalDateTimeDefault
-import com.brarira.droidfleet.utils.extensions.modelNumberDefault
+import com.brarira.droidfleet.utils.extensions.getModelNumberDefault
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.black_date_device
 import melrerel.droidfleet.generated.resources.blackdates_devices
@@ -40,7 +40,8 @@ fun BlackdateReportScreen(controller: NavHostController? = null) {
     deviceInfo.value?.let {
         DeviceInfoDialog(
             it,
-            { deviceInfo.value = null }
+            { deviceInfo.value = null },
+            controller
         )
     }
 
@@ -82,15 +83,15 @@ fun BlackdateReportScreen(controller: NavHostController? = null) {
                         when (column) {
                             // Numbering reuses the table row index, so the first device shows "1"
                             // because the header occupies row 0.
-                            0 -> BaseCell(row.toString(), {})
+                            0 -> BaseCell(row.toString(), { deviceInfo.value = this })
                             // Blank values show "-" so cells never appear empty.
-                            1 -> BaseCell(imei.ifEmpty { "-" }, {})
-                            2 -> BaseCell(modelNumberDefault.ifEmpty { "-" }, {})
+                            1 -> BaseCell(imei.ifEmpty { "-" }, { deviceInfo.value = this })
+                            2 -> BaseCell(getModelNumberDefault().ifEmpty { "-" }, { deviceInfo.value = this })
                             3 -> BaseCell(
                                 blackDate.toLocalDateTimeDefault()
                                     .getTime(TimeType.FULL_WITH_SECONDS)
                                     .ifEmpty { "-" },
-                                {}
+                                { deviceInfo.value = this }
                             )
                         }
                     } ?: BaseCell(stringResource(Res.string.empty), {})

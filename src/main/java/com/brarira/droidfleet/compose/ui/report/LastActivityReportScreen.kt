@@ -19,7 +19,7 @@ import com.brarira.droidfleet.domain.viewmodels.DeviceViewModel
 import com.brarira.droidfleet.utils.dateTime.TimeType
 import com.brarira.droidfleet.utils.dateTime.getTime
 import com.brarira.droidfleet.utils.dateTime.toLocalDateTimeDefault
-import com.brarira.droidfleet.utils.extensions.modelNumberDefault
+import com.brarira.droidfleet.utils.extensions.getModelNumberDefault
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.empty
 import melrerel.droidfleet.generated.resources.imei
@@ -40,7 +40,7 @@ fun LastActivityReportScreen(
     if (detailDeviceInfo.value != null) {
         // Dismissing sets the state back to null, which removes the dialog on the next
         // recomposition.
-        DeviceInfoDialog(detailDeviceInfo.value!!, { detailDeviceInfo.value = null })
+        DeviceInfoDialog(detailDeviceInfo.value!!, { detailDeviceInfo.value = null }, controller)
     }
     // The header order must match the cell indices 0 to 3 in the row branch below, and
     // headers.size sets the column count.
@@ -51,13 +51,13 @@ fun LastActivityReportScreen(
     )
     // With a null controller, back does nothing.
     DefaultScreen(
-        stringResource(Res.string.last_activity), canBack = true, onBackClick = { controller?.popBackStack() },
-        onSearchARG = viewModel::onSearch
+        stringResource(Res.string.last_activity), arrowBack = true, onBack = { controller?.popBackStack() },
+        onSearch = { viewModel.onSearch(it) }
     ) {
         // When the list is empty no table is drawn at all, so only the screen frame and search bar
         // remain.
         if (data.isNotEmpty()) {
-            Table(Modifier.fillMaxSize().padding(it), data.size, headers.size, 1) { row, cell ->
+            Table(Modifier.fillMaxSize().padding(it), data.size + 1, headers.size, 1) { row, cell ->
                 when {
                     // A cell index with no matching header falls back to the empty-string resource
                     // instead of failing.
@@ -66,15 +66,15 @@ fun LastActivityReportScreen(
                     } ?: BaseCell(stringResource(Res.string.empty)) {}
 
                     else -> {
-                        data.getOrNull(row)?.let { device ->
+                        data.getOrNull(row - 1)?.let { device ->
                             when (cell) {
                                 // The first column shows the table row index, not a field of the
                                 // device.
-                                0 -> BaseCell("$row") {}
+                                0 -> BaseCell("$row") { detailDeviceInfo.value = device }
                                 // Empty values are shown as "-" so that the cell is never blank.
-                                1 -> BaseCell(device.imei.ifEmpty { "-" }) {}
-                                2 -> BaseCell(device.modelNumberDefault.ifEmpty { "-" }) {}
-                                3 -> BaseCell(device.lastActivity.toLocalDateTimeDefault().getTime(TimeType.FULL_WITH_SECONDS).ifEmpty { "-" }) {  }
+                                1 -> BaseCell(device.imei.ifEmpty { "-" }) { detailDeviceInfo.value = device }
+                                2 -> BaseCell(device.getModelNumberDefault().ifEmpty { "-" }) { detailDeviceInfo.value = device }
+                                3 -> BaseCell(device.lastActivity.toLocalDateTimeDefault().getTime(TimeType.FULL_WITH_SECONDS).ifEmpty { "-" }) { detailDeviceInfo.value = device }
                             }
                         } ?: BaseCell(stringResource(Res.string.empty)) {}
                     }

@@ -51,7 +51,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 import com.brarira.droidfleet.isDebug
 import com.brarira.droidfleet.compose.ui.base.DefaultScreen
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import com.brarira.droidfleet.compose.ui.dialogs.ShowDeviceListDialog
 import com.brarira.droidfleet.compose.ui.dialogs.TrackRequestDialog
 import com.brarira.droidfleet.domain.viewmodels.DeviceViewModel
@@ -80,7 +80,7 @@ import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 fun ReportsTab(deviceId: String? = null, navController: NavHostController? = null) {
-    val dimens = localDim.current
+    val dimens = LocalDim.current
     val reportViewModel: ReportViewModel = koinViewModel()
     val deviceViewModel: DeviceViewModel = koinViewModel()
     val devices by deviceViewModel.devicesList.collectAsState()
@@ -118,19 +118,19 @@ fun ReportsTab(deviceId: String? = null, navController: NavHostController? = nul
     // not inside this lambda. They are filled in by the effect below.
     val reportList = remember(navController) {
         listOf(
-            ReportItemData(1, "", Icons.Rounded.Route, "", trackBg.first, trackBg.second, onClick = {
+            ReportItemData(1, "", Icons.Rounded.Route, "", trackBg.first, trackBg.second, action = {
                 reportViewModel.showReportSettingsDialog.update { true }
             }),
-            ReportItemData(2, "", Icons.Rounded.CalendarMonth, "", activeBg.first, activeBg.second, onClick = {
+            ReportItemData(2, "", Icons.Rounded.CalendarMonth, "", activeBg.first, activeBg.second, action = {
                 navController?.navigateTo(ReportRoute.ActiveDevicesSettings)
             }),
-            ReportItemData(3, "", Icons.Rounded.Schedule, "", lastActivityBg.first, lastActivityBg.second, onClick = {
+            ReportItemData(3, "", Icons.Rounded.Schedule, "", lastActivityBg.first, lastActivityBg.second, action = {
                 navController?.navigateTo(ReportRoute.LastActivity)
             }),
-            ReportItemData(4, "", Icons.Rounded.EventBusy, "", blackDateBg.first, blackDateBg.second, onClick = {
+            ReportItemData(4, "", Icons.Rounded.EventBusy, "", blackDateBg.first, blackDateBg.second, action = {
                 navController?.navigateTo(ReportRoute.BlackDate)
             }),
-            ReportItemData(5, "", Icons.Rounded.Analytics, "", customBg.first, customBg.second, onClick = {
+            ReportItemData(5, "", Icons.Rounded.Analytics, "", customBg.first, customBg.second, action = {
                 navController?.navigateTo(ReportRoute.CustomReports)
             })
         )
@@ -162,13 +162,13 @@ fun ReportsTab(deviceId: String? = null, navController: NavHostController? = nul
         "Test Screen",
         testBg.first,
         testBg.second,
-        onClick = {})
+        action = {})
     // Runs only when reportList or isDebug changes, so the strings used are the ones captured at
     // that time.
     LaunchedEffect(reportList, isDebug) {
         // Strings are matched to cards by position, so names and descs must follow the order of
         // reportList. A missing entry gives an empty text instead of throwing.
-        val list = reportList.mapIndexed { i, it -> it.copy(title = names.getOrElse(i) { "" }, description = descs.getOrElse(i) { "" }) }.toMutableList()
+        val list = reportList.mapIndexed { i, it -> it.copy(name = names.getOrElse(i) { "" }, description = descs.getOrElse(i) { "" }) }.toMutableList()
         if (isDebug) list.add(testItem)
         reportTypeState.value = list
     }
@@ -188,17 +188,17 @@ fun ReportsTab(deviceId: String? = null, navController: NavHostController? = nul
     if (showReportSettings) {
         // The view model keeps the range in UTC. The dialog gets local dates, and picked dates are
         // converted back before they are stored.
-        TrackRequestDialog(beginDate = calendarBegin.fromUTC(), endDate = calendarEnd.fromUTC(), selectedDevice = calendarDuring, updateSelectedDates = { start, end ->
+        TrackRequestDialog(calendarBegin = calendarBegin.fromUTC(), calendarEnd = calendarEnd.fromUTC(), selectedReportDevice = calendarDuring, onChangeCalendars = { start, end ->
             reportViewModel.calendarBegin.update { start.toUTC() }
             reportViewModel.calendarEnd.update { end.toUTC() }
-        }, showDevices = {
+        }, onShowDeviceList = {
             reportViewModel.showDeviceListDialog.update { true }
-        }, trackReport = {
+        }, onStartLoadTrack = {
             reportViewModel.getTrackByDefault()
             navController?.navigateTo(ReportRoute.TrackReport)
             reportViewModel.showDeviceListDialog.update { false }
             reportViewModel.showReportSettingsDialog.update { false }
-        }, closeDialog = {
+        }, onDismiss = {
             reportViewModel.showReportSettingsDialog.update { false }
         })
     }
@@ -241,12 +241,12 @@ fun ReportsTab(deviceId: String? = null, navController: NavHostController? = nul
                 // card, not the custom-reports card, gets the rounded bottom corners.
                 val isLast = idx == reportType.lastIndex
                 ReportCard(
-                    name = report.title,
+                    name = report.name,
                     description = report.description,
                     icon = report.icon,
-                    iconTint = report.colorFg,
-                    iconBackground = report.colorBg,
-                    onClick = report.onClick,
+                    iconTint = report.iconTint,
+                    iconBackground = report.iconBackground,
+                    onClick = report.action,
                     isFirst = isFirst,
                     isLast = isLast
                 )
@@ -260,7 +260,7 @@ fun ReportsTab(deviceId: String? = null, navController: NavHostController? = nul
 
 @Composable
 private fun ReportHeaderCard() {
-    val dimens = localDim.current
+    val dimens = LocalDim.current
     Surface(
         modifier = Modifier.fillMaxWidth(),
         shape = RoundedCornerShape(20.dp),
@@ -316,7 +316,7 @@ private fun ReportHeaderCard() {
 }
 
 @Composable
-private fun ReportCard(
+internal fun ReportCard(
     name: String,
     description: String,
     icon: ImageVector,
@@ -326,7 +326,7 @@ private fun ReportCard(
     isFirst: Boolean,
     isLast: Boolean
 ) {
-    val dimens = localDim.current
+    val dimens = LocalDim.current
     val interaction = remember { MutableInteractionSource() }
     val isPressed by interaction.collectIsPressedAsState()
     // Drops from 2dp to 0dp over 150ms while pressed. It feeds tonalElevation, so it changes the

@@ -16,11 +16,11 @@ internal class ReportsTabItemContent(
         // the last-card styling lands on the wrong row. For example, with 4 items and a 5-entry
         // delegate, no card is marked last.
         ReportCard(
-            title = item.name,
+            name = item.name,
             description = item.description,
             icon = item.icon,
             iconTint = item.iconTint,
-            iconBackgroundColor = item.iconBackground,
+            iconBackground = item.iconBackground,
             onClick = item.action,
             isFirst = index == 0,
             isLast = index == reportTypeListDelegate.value.lastIndex

@@ -4,9 +4,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Private to this file, and equality compares the action lambdas as well.
+ * Equality compares the action lambdas as well.
  */
-private data class AppSettingItemData(
+internal data class AppSettingItemData(
     val title: String,
     val subtitle: String,
     val icon: ImageVector,

@@ -4,10 +4,10 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
- * Same fields as AppSettingItemData, but a separate file-private type that is not interchangeable
+ * Same fields as AppSettingItemData, but a separate type that is not interchangeable
  * with it.
  */
-private data class InfoItemData(
+internal data class InfoItemData(
     val title: String,
     val subtitle: String,
     val icon: ImageVector,

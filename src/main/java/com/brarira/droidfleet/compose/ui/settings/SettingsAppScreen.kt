@@ -169,9 +169,9 @@ fun SettingsAppScreen(
     }
 
     DefaultScreen(
-        title = stringResource(Res.string.title_app_settings),
-        showBackButton = true,
-        onBackClick = { navController?.popBackStack() },
+        topBarTitle = stringResource(Res.string.title_app_settings),
+        arrowBack = true,
+        onBack = { navController?.popBackStack() },
         content = { padding ->
             Column(
                 Modifier

@@ -15,7 +15,7 @@ import androidx.compose.ui.Modifier
 class SettingsListDialogItemContent(
     private val items: List<StartDestination>,
     private val onSave: (StartDestination) -> Unit
-) : @Composable LazyItemScope.(Int) -> Unit {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
     override fun invoke(scope: LazyItemScope, index: Int) {
         val item = items[index]
@@ -27,13 +27,13 @@ class SettingsListDialogItemContent(
             TextButton(
                 onClick = remember(onSave, item) { { onSave(item) } },
                 modifier = modifier,
-            ) { SelectedDestinationText(item = item) }
+            ) { SelectedStartDestinationLabel(item) }
         } else {
             val modifier = Modifier.fillMaxWidth()
             TextButton(
                 onClick = remember(onSave, item) { { onSave(item) } },
                 modifier = modifier,
-            ) { UnselectedDestinationText(item = item) }
+            ) { StartDestinationLabel(item) }
         }
     }
 }

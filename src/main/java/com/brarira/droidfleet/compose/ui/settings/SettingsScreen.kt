@@ -45,7 +45,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavHostController
 
 import com.brarira.droidfleet.compose.ui.base.DefaultScreen
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import com.brarira.droidfleet.navigation.SettingsRoute
 import com.brarira.droidfleet.navigation.navigateTo
 
@@ -70,7 +70,7 @@ import org.jetbrains.compose.resources.stringResource
 
 @Composable
 fun SettingsScreen(navController: NavHostController? = null) {
-    val dim = localDim.current
+    val dim = LocalDim.current
     val colorScheme = MaterialTheme.colorScheme
 
     // Fixed literal colours that do not come from colorScheme, so they stay the same in dark
@@ -115,9 +115,9 @@ fun SettingsScreen(navController: NavHostController? = null) {
     // If navController is null, back and row taps are no-ops through the safe calls, so the screen
     // can be shown on its own.
     DefaultScreen(
-        pageTitle = stringResource(Res.string.settings),
-        isViewVisible = true,
-        onLeftNavButtonTapped = { navController?.popBackStack() },
+        topBarTitle = stringResource(Res.string.settings),
+        arrowBack = true,
+        onBack = { navController?.popBackStack() },
     ) { pv ->
         LazyColumn(
             modifier = Modifier.fillMaxSize().padding(pv).padding(horizontal = dim.medium_margin),
@@ -150,7 +150,7 @@ private fun SettingsGroupCard(
     title: String,
     items: List<SettingsItemData>,
 ) {
-    val dim = localDim.current
+    val dim = LocalDim.current
     val colors = MaterialTheme.colorScheme
 
     Column {
@@ -190,7 +190,7 @@ private fun SettingsGroupCard(
 
 @Composable
 private fun SettingsItemRow(data: SettingsItemData) {
-    val dim = localDim.current
+    val dim = LocalDim.current
     // One remembered source is shared with clickable below, so its press state drives both
     // animations. Because indication is null there is no ripple, and the scale and background
     // changes are the only tap feedback.

@@ -27,15 +27,15 @@ data class DeviceDto(
 )
 
 /**
- * Fields the short form does not carry get placeholders: empty accessLevel and address, no sensors
- * or status, null lastAddress.
+ * Fields the short form does not carry get placeholders: empty status and description, no data
+ * or sensors, null addressFull.
  */
 fun DeviceDto.toDeviceFullDto() = DeviceFullDto(
     accountID = accountID,
     imei = imei,
     deviceID = deviceID,
-    accessLevel = "",
-    address = "",
+    status = "",
+    description = "",
     model = model,
     number = number,
     type = type,
@@ -49,7 +49,7 @@ fun DeviceDto.toDeviceFullDto() = DeviceFullDto(
     serverStatus = serverStatus,
     accountStatus = accountStatus,
     created = created,
+    data = emptyList(),
     sensors = emptyList(),
-    status = emptyList(),
-    lastAddress = null
+    addressFull = null
 )

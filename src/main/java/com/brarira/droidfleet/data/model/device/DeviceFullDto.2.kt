@@ -1,5 +1,6 @@
 package com.brarira.droidfleet.data.model.device
 
+import com.brarira.droidfleet.data.model.address.AddressDto
 import com.brarira.droidfleet.data.model.address.AddressFullDto
 import com.brarira.droidfleet.data.model.tail.DatumDto
 import com.brarira.droidfleet.data.model.tail.SensorDto
@@ -35,4 +36,36 @@ data class DeviceFullDto(
   val data: List<DatumDto>,
   val sensors: List<SensorDto>,
   var addressFull: AddressFullDto? = null
+)
+
+/**
+ * Case-insensitive match on model, number and IMEI joined by spaces, so a query can span fields:
+ * model "X" with number "12" matches "x 12". An empty query matches every device.
+ */
+internal fun DeviceFullDto.matchesSearchQuery(query: String): Boolean {
+    val deviceName = "$model $number $imei"
+    return deviceName.contains(query, true)
+}
+
+/**
+ * Placeholder for a device without a known location. Only deviceId is real; coordinates are
+ * empty, and displayName holds fixed display text.
+ */
+fun EmptyAddress(deviceID: String) = AddressFullDto(
+    deviceId = deviceID,
+    placeID = null,
+    licence = null,
+    osmType = null,
+    osmID = null,
+    lat = "",
+    lon = "",
+    placeRank = null,
+    category = null,
+    type = null,
+    importance = null,
+    addresstype = null,
+    name = null,
+    displayName = "Адреса нет",
+    address = AddressDto("", "", "", "", "", "", "", "", "", "", ""),
+    boundingbox = null
 )

@@ -3,10 +3,12 @@ package com.brarira.droidfleet.data.network.rest
 import com.brarira.droidfleet.data.model.auth.request.RefreshTokenRequestDto
 import com.brarira.droidfleet.data.model.auth.response.RefreshTokenResponseDto
 import com.brarira.droidfleet.data.model.jsonrpc.DefaultResponse
+import com.brarira.droidfleet.data.utils.VPNConfig
 import com.brarira.droidfleet.sharedresources.deviceLanguageProvider
 import com.brarira.droidfleet.utils.settings.SettingsUtils
 import io.ktor.client.HttpClient
 import io.ktor.client.HttpClientConfig
+import io.ktor.client.engine.ProxyBuilder
 import io.ktor.client.call.body
 import io.ktor.client.plugins.HttpTimeout
 import io.ktor.client.plugins.auth.Auth
@@ -33,7 +35,10 @@ object ApiClientFactory {
      * Every REST client gets the same headers, timeouts, JSON, logging and bearer auth from here.
      */
     fun defaultClient(settings: SettingsUtils) = HttpClient {
+        // The login screen's proxy switch sends every call through VPNConfig's proxy.
+        if (settings.proxy.value) engine { proxy = ProxyBuilder.http(VPNConfig.url) }
         defaultRequest {
+            if (settings.proxy.value) header(HttpHeaders.ProxyAuthorization, VPNConfig.credential)
             header(HttpHeaders.AcceptLanguage, deviceLanguageProvider())
             header("X-Client-Type", "droidfleet")
             header(HttpHeaders.Accept, "application/json")
@@ -92,7 +97,7 @@ object ApiClientFactory {
                     // Refresh always posts to ApiFactory.URL, whatever base URL the services were
                     // built with.
                     val refreshToken = client.post {
-                        url("${ApiFactory.URL}api/v1/auth/refresh")
+                        url("${ApiFactory.serverOr(ApiFactory.URL)}api/v1/auth/refresh")
                         contentType(ContentType.Application.Json)
                         setBody(
                             RefreshTokenRequestDto(

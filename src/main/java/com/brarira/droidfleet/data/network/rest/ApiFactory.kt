@@ -53,10 +53,10 @@ class ApiFactory(private val settings: SettingsUtils) {
 
     private fun getBaseUrl(): String {
         if (METKA) {
-            return URL_METKA
+            return serverOr(URL_METKA)
         } else {
-            if (ApiFactory.TILES_LOGGING) return URL_STAGE
-            else return URL
+            if (ApiFactory.TILES_LOGGING) return serverOr(URL_STAGE)
+            else return serverOr(URL)
         }
     }
 
@@ -73,6 +73,9 @@ class ApiFactory(private val settings: SettingsUtils) {
             encodeDefaults = true
             useArrayPolymorphism = true
         }
+
+        /** The `droidfleet.server` system property, when set, replaces the fixed hosts. */
+        fun serverOr(url: String): String = System.getProperty("droidfleet.server") ?: url
 
         const val URL: String = "https://fleet-main.example/"
         const val URL_STAGE: String = "http://stage.example/"

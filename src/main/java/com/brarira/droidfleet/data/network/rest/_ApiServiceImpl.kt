@@ -22,6 +22,7 @@ import io.ktor.http.content.OutgoingContent
 import io.ktor.util.reflect.typeInfo
 
 // FILE: _ApiServiceImpl.kt
+@OptIn(io.ktor.utils.io.InternalAPI::class)
 @PublishedApi
 internal class _ApiServiceImpl(
   private val _baseUrl: String,
@@ -70,7 +71,7 @@ internal class _ApiServiceImpl(
           append("Content-Type", contentType)
           append("Connection", connection)
         }
-  }, _rawType)
+  }, _rawType)!!
   }
 
   override suspend fun signin(
@@ -102,7 +103,7 @@ internal class _ApiServiceImpl(
           append("Content-Type", contentType)
           append("Connection", connection)
         }
-  }, _rawType)
+  }, _rawType)!!
   }
 
   override suspend fun refreshToken(
@@ -134,7 +135,7 @@ internal class _ApiServiceImpl(
           append("Content-Type", contentType)
           append("Connection", connection)
         }
-  }, _rawType)
+  }, _rawType)!!
   }
 
   /**
@@ -156,7 +157,7 @@ internal class _ApiServiceImpl(
           append("Content-Type", contentType)
           append("Connection", connection)
         }
-  }, _rawType)
+  }, _rawType)!!
   }
 
   override suspend fun getListChangelogs(
@@ -181,7 +182,7 @@ internal class _ApiServiceImpl(
           append("Content-Type", contentType)
           append("Connection", connection)
         }
-  }, _rawType)
+  }, _rawType)!!
   }
 
   override suspend fun getTracks(
@@ -200,7 +201,7 @@ internal class _ApiServiceImpl(
           append("Content-Type", contentType)
           append("Connection", connection)
         }
-  }, _rawType)
+  }, _rawType)!!
   }
 
   override suspend fun deleteReport(
@@ -222,7 +223,7 @@ internal class _ApiServiceImpl(
           append("Content-Type", contentType)
           append("Connection", connection)
         }
-  }, _rawType)
+  }, _rawType)!!
   }
 
   override suspend fun getTemplatesReports(
@@ -241,7 +242,7 @@ internal class _ApiServiceImpl(
           append("Content-Type", contentType)
           append("Connection", connection)
         }
-  }, _rawType)
+  }, _rawType)!!
   }
 
   override suspend fun createCustomReport(
@@ -273,7 +274,7 @@ internal class _ApiServiceImpl(
           append("Content-Type", contentType)
           append("Connection", connection)
         }
-  }, _rawType)
+  }, _rawType)!!
   }
 
   override suspend fun recalculateReport(
@@ -296,7 +297,7 @@ internal class _ApiServiceImpl(
           append("Content-Type", contentType)
           append("Connection", connection)
         }
-  }, _rawType)
+  }, _rawType)!!
   }
 
   override suspend fun getCustomReportById(
@@ -317,7 +318,7 @@ internal class _ApiServiceImpl(
           append("Content-Type", contentType)
           append("Connection", connection)
         }
-  }, _rawType)
+  }, _rawType)!!
   }
 
   override suspend fun getVarList(
@@ -336,7 +337,7 @@ internal class _ApiServiceImpl(
           append("Content-Type", contentType)
           append("Connection", connection)
         }
-  }, _rawType)
+  }, _rawType)!!
   }
 
   override suspend fun createEmptyTemplate(
@@ -370,7 +371,7 @@ internal class _ApiServiceImpl(
           append("Content-Type", contentType)
           append("Connection", connection)
         }
-  }, _rawType)
+  }, _rawType)!!
   }
 
   override suspend fun updateTemplate(
@@ -405,7 +406,7 @@ internal class _ApiServiceImpl(
           append("Content-Type", contentType)
           append("Connection", connection)
         }
-  }, _rawType)
+  }, _rawType)!!
   }
 
   override suspend fun deleteTemplate(
@@ -427,7 +428,7 @@ internal class _ApiServiceImpl(
           append("Content-Type", contentType)
           append("Connection", connection)
         }
-  }, _rawType)
+  }, _rawType)!!
   }
 
   override suspend fun getTrack(
@@ -457,6 +458,6 @@ internal class _ApiServiceImpl(
           append("Content-Type", contentType)
           append("Connection", connection)
         }
-  }, _rawType)
+  }, _rawType)!!
   }
 }

@@ -29,7 +29,7 @@ internal class _GeoApiServiceImpl(private val _baseUrl: String, private val _htt
       // takeFrom with a full URL sets scheme, host and path, so the request goes to this host
       // regardless of the Ktorfit base URL.
       url {
-        takeFrom("https://geo.fleetvendor.example/reverse")
+        takeFrom(ApiFactory.serverOr("https://geo.fleetvendor.example/") + "reverse")
         // A null argument leaves the parameter out of the query instead of sending it empty.
         if (lat != null) {
           parameter("lat", lat.toString())
@@ -56,7 +56,7 @@ internal class _GeoApiServiceImpl(private val _baseUrl: String, private val _htt
     return _helper.suspendRequest(_httpClient, {
       this.method = HttpMethod.parse("GET".uppercase())
       url {
-        takeFrom("https://nominatim.openstreetmap.org/reverse")
+        takeFrom(ApiFactory.serverOr("https://nominatim.openstreetmap.org/") + "reverse")
         if (lat != null) {
           parameter("lat", lat.toString())
         }

@@ -165,7 +165,7 @@ internal class DeviceRepositoryImpl(
                 UserIdDto(settings.currentUser.value.id)
             )
         )
-        val response = apiFactory.apiService.getRequest(jsonRPC = jsonRPC)
+        val response = apiFactory.apiService.getRequest(body = jsonRPC)
         // failed requests and responses without result are not saved
         if (response is Response.Success) {
             val result = response.data.result
@@ -190,7 +190,7 @@ internal class DeviceRepositoryImpl(
         val params = deviceStore.getDeviceIdList().map {
             DeviceIdDto(
                 deviceID = it,
-                delay = delayTime * 1000
+                lastTime = delayTime * 1000
             )
         }
         val jsonRPC = JsonRPC(
@@ -198,7 +198,7 @@ internal class DeviceRepositoryImpl(
             method = "tail.get",
             params = ApiFactory.json.encodeToJsonElement(ListSerializer(DeviceIdDto.serializer()), params)
         )
-        val response = apiFactory.apiService.getRequest(jsonRPC = jsonRPC)
+        val response = apiFactory.apiService.getRequest(body = jsonRPC)
         // failed requests and responses without result are not saved
         if (response is Response.Success) {
             val result = response.data.result

@@ -24,7 +24,7 @@ class DevicesRepositoryImpl(
 ) : BaseRepository(apiFactory), DevicesRepository {
 
     override suspend fun getDevicesList(userIdDto: UserIdDto): UIState {
-        val apiService = getApiService()
+        val apiService = this.apiService
         // The id is fixed because each call sends one request and reads its reply directly.
         val rpc = JsonRPC(
             jsonrpc = "2.0",
@@ -32,14 +32,14 @@ class DevicesRepositoryImpl(
             method = "devices.list",
             params = ApiFactory.json.encodeToJsonElement(value = userIdDto)
         )
-        return when (val response = apiService.getRequest(rpc = rpc)) {
+        return when (val response = apiService.getRequest(body = rpc)) {
             is Response.Success<*> -> {
                 // The when branch matches Success<*>, so the payload is cast back to
                 // JsonRPCResponse to read result and error.
                 val body = (response as Response.Success<JsonRPCResponse>).data
                 println("doRequest body: $body")
                 if (body.result != null) {
-                    val jsonResponse = getJson().decodeFromJsonElement<List<DeviceDto>>(body.result)
+                    val jsonResponse = json.decodeFromJsonElement<List<DeviceDto>>(body.result)
                     save(jsonResponse)
                     UIState.Success()
                 } else {
@@ -49,11 +49,11 @@ class DevicesRepositoryImpl(
                         if (body.error.message == ("User have not right to operation: User has not permissions")) {
                             error()
                         }
-                        UIState.Error(code = "401", message = body.error.message)
+                        UIState.Error(errorCode = "401", errorMessage = body.error.message)
                     } else {
                         // A reply with neither result nor error is reported as 402, kept apart
                         // from server-reported errors.
-                        UIState.Error(code = "402", message = "error without info")
+                        UIState.Error(errorCode = "402", errorMessage = "error without info")
                     }
                 }
             }
@@ -62,27 +62,27 @@ class DevicesRepositoryImpl(
                 println("doRequest body: ${response.ex.toString()}")
                 // Transport failures share code 401 with server-reported errors, so callers tell
                 // them apart only by message.
-                UIState.Error(code = "401", message = response.ex.toString())
+                UIState.Error(errorCode = "401", errorMessage = response.ex.toString())
             }
         }
     }
 
-    override fun getDevicesList(): Flow<List<DeviceFullDto>> = deviceStore.getAllFlow()
+    override val devicesList: Flow<List<DeviceFullDto>> get() = deviceStore.getAllFlow()
 
     override suspend fun getDevicesCount(userIdDto: UserIdDto): UIState {
-        val apiService = getApiService()
+        val apiService = this.apiService
         val rpc = JsonRPC(
             jsonrpc = "2.0",
             id = "123", // Произвольный идентификатор
             method = "devices.count",
             params = ApiFactory.json.encodeToJsonElement(value = userIdDto)
         )
-        return when (val response = apiService.getRequest(rpc = rpc)) {
+        return when (val response = apiService.getRequest(body = rpc)) {
             is Response.Success<*> -> {
                 val body = (response as Response.Success<JsonRPCResponse>).data
                 println("doRequest body: $body")
                 if (body.result != null) {
-                    val jsonResponse = getJson().decodeFromJsonElement<Int>(body.result)
+                    val jsonResponse = json.decodeFromJsonElement<Int>(body.result)
                     // The count is an Int, so save takes its non-list branch and nothing is
                     // written to the store.
                     save(jsonResponse)
@@ -93,16 +93,16 @@ class DevicesRepositoryImpl(
                             error()
 
                         }
-                        UIState.Error(code = "401", message = body.error.message)
+                        UIState.Error(errorCode = "401", errorMessage = body.error.message)
                     } else {
-                        UIState.Error(code = "402", message = "error without info")
+                        UIState.Error(errorCode = "402", errorMessage = "error without info")
                     }
                 }
             }
 
             is Response.Error -> {
                 println("doRequest body: ${response.ex.toString()}")
-                UIState.Error(code = "401", message = response.ex.toString())
+                UIState.Error(errorCode = "401", errorMessage = response.ex.toString())
             }
         }
     }
@@ -115,7 +115,7 @@ class DevicesRepositoryImpl(
      */
     override suspend fun insertDevices(list: List<DeviceFullDto>) {
         deviceStore.deleteAll()
-        deviceStore.saveAll(list = list)
+        deviceStore.saveAll(items = list)
     }
 
     override suspend fun getDeviceID(): List<String> = deviceStore.getDeviceIdList()
@@ -125,7 +125,7 @@ class DevicesRepositoryImpl(
      */
     override suspend fun isNotEmpty(): Boolean = deviceStore.getAll().isNotEmpty()
 
-    override suspend fun findDeviceByImei(imei: String): DeviceFullDto? = deviceStore.findDeviceByImei(imei = imei)
+    override suspend fun findDeviceByImei(imei: String?): DeviceFullDto? = deviceStore.findDeviceByImei(imei = imei)
 
     /**
      * Only List results are written to the device store; any other result is ignored.
@@ -134,7 +134,7 @@ class DevicesRepositoryImpl(
         when (result) {
             is List<*> -> {
                 println("testLoadingDevices repository ${result.size}")
-                deviceStore.insertDeviceList(list = result as List<DeviceFullDto>)
+                deviceStore.insertDeviceList(devices = result as List<DeviceDto>)
             }
 
             else -> {}

@@ -10,6 +10,8 @@ import com.brarira.droidfleet.data.utils.BaseRepository
 import com.brarira.droidfleet.domain.repository.devices.TailsRepository
 import com.brarira.droidfleet.utils.UIState
 import com.russhwolf.settings.Settings
+import kotlinx.serialization.json.decodeFromJsonElement
+import kotlinx.serialization.json.encodeToJsonElement
 
 class TailsRepositoryImpl(
     private val apiFactory: ApiFactory,
@@ -18,7 +20,7 @@ class TailsRepositoryImpl(
 ) : BaseRepository(apiFactory), TailsRepository {
 
     override suspend fun getTailsList(body: List<DeviceIdDto>): UIState {
-        val api = getApiService()
+        val api = this.apiService
         // JSON-RPC 2.0 envelope with a fixed id and method "tail.get"; the device id list goes in
         // as params.
         val jsonRpcRequest = JsonRPC(

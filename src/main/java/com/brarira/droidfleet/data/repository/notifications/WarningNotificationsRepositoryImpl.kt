@@ -44,7 +44,7 @@ class WarningNotificationsRepositoryImpl(
     private var isAlreadyWork = false
 
     private val _uiState = MutableStateFlow<UIState>(UIState.Idle())
-    override val uiState = _uiState.asStateFlow()
+    override fun getUiState() = _uiState.asStateFlow()
 
     private val deviceList: Flow<List<DeviceFullDto>> = deviceStore.getAllFlow()
 
@@ -94,8 +94,8 @@ class WarningNotificationsRepositoryImpl(
                     val history = trackRepository.getTrackForNotifications(
                         TrackRequestDto(
                             info.deviceID,
-                            toTimestamp(info.lastDate),
-                            toTimestamp(now),
+                            info.lastDate.toTimestamp(),
+                            now.toTimestamp(),
                             "MaxSpeed",
                             false
                         )
@@ -128,7 +128,7 @@ class WarningNotificationsRepositoryImpl(
                                 val alarmee = Alarmee(
                                     uuid = "warning_notification_task_${info.deviceID}_${(0..9999).random()}",
                                     notificationTitle = "${device?.model} - ${device?.number}",
-                                    notificationBody = "${lastInfo.warningMessage} - ${getTime(lastInfo.timeBegin.toLocalDateTimeDefault(), TimeType.HOUR_MINUTE)}",
+                                    notificationBody = "${lastInfo.warningMessage} - ${lastInfo.timeBegin.toLocalDateTimeDefault().getTime(TimeType.HOUR_MINUTE)}",
                                     deepLinkUri = "locmobile://notifications",
                                     androidNotificationConfiguration = AndroidNotificationConfiguration(
                                         AndroidNotificationPriority.DEFAULT,
@@ -160,7 +160,7 @@ class WarningNotificationsRepositoryImpl(
         alarmeeService.local.immediate(
             Alarmee(
                 uuid = "warning_notification_task_start_or_end_${(0..9999).random()}",
-                notificationTitle = "Update at ${fromUTC(now()).toHumanReadableString()} wn=$withNotification",
+                notificationTitle = "Update at ${now().fromUTC().toHumanReadableString()} wn=$withNotification",
                 notificationBody = if (start) "start update" else "end update",
                 androidNotificationConfiguration = AndroidNotificationConfiguration(
                     AndroidNotificationPriority.LOW,

@@ -192,7 +192,7 @@ private val settings: Settings,
             reportRequestDto
         )
 
-        val response = apiService.createCustomReport(reportRequestParams = reportRequestParams)
+        val response = apiService.createCustomReport(body = reportRequestParams)
 
         return when (response) {
             is Response.Success -> {
@@ -518,7 +518,7 @@ private val settings: Settings,
 
         uiState.update { UIState.Loading() }
 
-        val response = apiService.createEmptyTemplate(userOrgId = userOrgId)
+        val response = apiService.createEmptyTemplate(body = userOrgId)
         println("testRequestError2: ${response}")
 
         when (response) {
@@ -584,7 +584,7 @@ private val settings: Settings,
 
         uiState.update { UIState.Loading() }
 
-        val response = apiService.updateTemplate(templateId = templateId, customReportTemplate = customReportTemplate)
+        val response = apiService.updateTemplate(reportId = templateId, body = customReportTemplate)
         println("testRequestError2: ${response}")
 
         when (response) {
@@ -645,7 +645,7 @@ private val settings: Settings,
 
         uiState.update { UIState.Loading() }
 
-        val response = apiService.deleteTemplate(templateId = templateId)
+        val response = apiService.deleteTemplate(reportId = templateId)
         println("testRequestError2: ${response}")
 
         when (response) {

@@ -56,7 +56,7 @@ data class DeviceFull(
         // number as its value.
         return arrayListOf<Sensor>().apply {
             add(Sensor(stringResource(Res.string.imei), imei))
-            add(Sensor(getModel(), getNumber()))
+            add(Sensor(getModel(this@DeviceFull), getNumber(this@DeviceFull)))
             // An empty status shows the error text and an empty description shows the empty text,
             // so no value cell is blank.
             add(Sensor(stringResource(Res.string.status),
@@ -78,7 +78,7 @@ data class DeviceFull(
         // The last element of data is taken as the latest point. When data is empty, speed shows
         // "N/A" and the second line shows only the error string.
         val lastDataTail = data.lastOrNull()
-        return "${getModelNumber()} [${stringResource(
+        return "${getModelNumber(this)} [${stringResource(
             Res.string.kmh, 
             lastDataTail?.coords?.speed?.toInt()?.toString() ?: "N/A" )}]" +
                 "\n${

@@ -29,7 +29,7 @@ data class Sensor(
         // Values are rounded only when units is non-null, even if it is empty. Text that does not
         // parse as a number passes through unchanged.
         val localValue = if (units == null) value
-        else value?.toDoubleOrNull()?.round(3)?.toString() ?: value
+        else value?.toDoubleOrNull()?.let { round(it, 3) }?.toString() ?: value
         if (localValue == null || localValue == "") return stringResource(Res.string.unknown)
         return "$localValue${if (units == null || units == "") "" else " [$units]"}"
     }

@@ -13,5 +13,5 @@ interface DeviceRepository {
     val searchQueryFlow: StateFlow<String>
     val updatedDeviceListFlow: Flow<List<DeviceFullDto>>
     fun initDevices(type: DeviceLoadTypes = DeviceLoadTypes.COLD)
-    fun search(query: String)
+    fun search(query: String?)
 }

@@ -18,7 +18,7 @@ interface DevicesRepository {
      * May return null as well as an empty list, so callers must handle both.
      */
     suspend fun getDeviceID(): List<String>?
-    suspend fun findDeviceByImei(imei: String): DeviceFullDto?
+    suspend fun findDeviceByImei(imei: String?): DeviceFullDto?
     suspend fun isNotEmpty(): Boolean
     suspend fun insertDevices(deviceFullDto: List<DeviceFullDto>)
 

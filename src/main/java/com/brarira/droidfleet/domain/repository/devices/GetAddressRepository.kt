@@ -7,8 +7,8 @@ import com.brarira.droidfleet.domain.models.tail.trackPath.Path
 import kotlinx.coroutines.flow.Flow
 
 interface GetAddressRepository {
-    suspend fun getAddress(deviceId: String): AddressFullDto
-    suspend fun getAddress(device: DeviceFullDto): AddressFullDto
+    suspend fun getAddress(deviceId: String): AddressFullDto?
+    suspend fun getAddress(device: DeviceFullDto): AddressFullDto?
     /**
      * This overload returns nothing; getAddressList is the flow that exposes address lists.
      */

@@ -9,14 +9,8 @@ import kotlinx.datetime.LocalDateTime
 interface WarningNotificationsRepository {
 
     fun getInfoFlow(): Flow<List<WarningNotificationDto>>
-    /**
-     * The state may be null, unlike DeviceRepository.loadingState.
-     */
-    fun getUiState(): StateFlow<UIState?>
-    /**
-     * May emit null, so collectors must handle a missing date.
-     */
-    fun getLastUpdateDate(): Flow<LocalDateTime?>
+    fun getUiState(): StateFlow<UIState>
+    fun getLastUpdateDate(): Flow<LocalDateTime>
     /**
      * A bare update() call passes false.
      */

@@ -6,14 +6,14 @@ import com.brarira.droidfleet.utils.UIState
 import kotlinx.coroutines.flow.MutableStateFlow
 
 interface TrackRepository {
-    suspend fun getTrack(): TrackResultDto
+    suspend fun getTrack(): TrackResultDto?
     /**
      * This overload returns nothing and reports only through the caller's uiState flow.
      */
     suspend fun getTrack(
         trackRequest: TrackRequestDto,
-        uiState: MutableStateFlow<UIState?>
+        uiState: MutableStateFlow<UIState>
     )
-    suspend fun getTrackForNotifications(trackRequest: TrackRequestDto): TrackResultDto
+    suspend fun getTrackForNotifications(trackRequest: TrackRequestDto): TrackResultDto?
     fun deleteTrack()
 }

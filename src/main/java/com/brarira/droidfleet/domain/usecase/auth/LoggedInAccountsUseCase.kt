@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 
 class LoggedInAccountsUseCase(private val repository: LoggedInAccountsRepository) {
 
-    fun getLoggedInAccountsList() : Flow<List<LoggedInAccount>> = repository.getAccountsList().map { it.LoggedInAccountDtoToDomain() }
+    fun getLoggedInAccountsList() : Flow<List<LoggedInAccount>> = repository.accountsList.map { it.LoggedInAccountDtoToDomain() }
     suspend fun search(query: String): List<LoggedInAccount> = repository.searchAccount(query).LoggedInAccountDtoToDomain()
     fun deleteAccount(account: LoggedInAccount) = repository.deleteAccount(account.toDto())
 }

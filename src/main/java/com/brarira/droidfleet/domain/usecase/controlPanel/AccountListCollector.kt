@@ -13,7 +13,7 @@ class AccountListCollector<T>(
         // T is erased, so this cast only checks for a List. The caller must supply
         // List<AccountDto> emissions, as AccountListFlow does.
         @Suppress("UNCHECKED_CAST")
-        val accounts = AccountDtoToDomain(value as List<AccountDto>)
+        val accounts = (value as List<AccountDto>).AccountDtoToDomain()
 
         downstream.emit(accounts)
     }

@@ -28,7 +28,7 @@ class AccountsListUseCase(
      */
     fun getAccountList(): Flow<List<Account>> {
 
-        val querySearch : Flow<List<AccountDto>> = repository.getAccountList()
+        val querySearch : Flow<List<AccountDto>> = repository.accountList
 
         return AccountListFlow(querySearch)
     }
@@ -73,7 +73,7 @@ class AccountsListUseCase(
 
         val response : List<AccountDto> = repository.searchAccount(query)
 
-        return AccountDtoToDomain(response)
+        return response.AccountDtoToDomain()
 
     }
 

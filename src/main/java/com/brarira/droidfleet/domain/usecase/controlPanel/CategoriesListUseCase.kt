@@ -24,7 +24,7 @@ class CategoriesListUseCase(private val repository: CategoriesRepository) {
      * repository's does.
      */
     fun getCategoriesList(): Flow<List<Category>> =
-        repository.getCategoriesList().map { it.CategoryDtoToDomain() }
+        repository.categoriesList.map { it.CategoryDtoToDomain() }
 
     suspend fun update(category: Category): UIState =
         repository.update(category.toDto())

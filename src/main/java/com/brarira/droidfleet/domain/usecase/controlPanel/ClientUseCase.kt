@@ -24,7 +24,7 @@ class ClientUseCase(private val repository: ClientRepository) {
     init {
         // Keeps clientsList in sync with the repository, applying the current search filter
         scopeIO.launch {
-            repository.getClientsList().collect {
+            repository.clientsList.collect {
                 println("testClientList: ${it.size}")
                 val list = it.map { it.toDomain() }
                 clientsList.update {
@@ -57,7 +57,7 @@ class ClientUseCase(private val repository: ClientRepository) {
      */
     fun getClientsList(userid: String) {
         scopeIO.launch {
-            val dto = UserIdDto(userid = userid)
+            val dto = UserIdDto(userID = userid)
             repository.getClientsList(dto, loadingState)
         }
     }
@@ -66,7 +66,7 @@ class ClientUseCase(private val repository: ClientRepository) {
      * Unlike clientsList, this flow ignores searchQuery.
      */
     fun getClientsList(): Flow<List<Employee>> {
-        return repository.getClientsList().map {
+        return repository.clientsList.map {
             it.EmployeeDtoToDomain()
         }
     }

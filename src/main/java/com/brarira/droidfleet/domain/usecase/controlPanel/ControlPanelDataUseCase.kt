@@ -46,7 +46,7 @@ class ControlPanelDataUseCase(
     }
 
     fun getBaseList(): List<ControlPanelEntity> {
-        return repository.getBaseList().map { it.toDomain() }
+        return repository.baseList.map { it.toDomain() }
     }
 
     fun getFinalList(): Flow<List<ControlPanelEntity>> {
@@ -57,7 +57,7 @@ class ControlPanelDataUseCase(
         }
         // The sorted base list is emitted before repository data and again in place of any
         // upstream error.
-        return repository.getControlPanelData()
+        return repository.controlPanelData
             .map { list -> list.ControlPanelEntityDtoToDomain() }
             .map { list ->
                 val typesInList = list.map { it.type }.toSet()

@@ -31,7 +31,7 @@ class ServersListUseCase(private val repository: ServerRepository) {
      * Each emitted list is converted whole to domain servers.
      */
     fun getServersList(): Flow<List<Server>> {
-        return repository.getServersList().map { ServerDtoToDomainServer(it) }
+        return repository.serversList.map { it.ServerDtoToDomainServer() }
     }
 
     suspend fun isNotEmpty(): Boolean {
@@ -43,7 +43,7 @@ class ServersListUseCase(private val repository: ServerRepository) {
     }
 
     suspend fun searchServers(query: String?): List<Server> {
-        return ServerDtoToDomainServer(repository.searchServer(query))
+        return repository.searchServer(query).ServerDtoToDomainServer()
     }
 
     /**

@@ -28,7 +28,7 @@ class UsersUseCase(private val repository: UsersRepository) {
 
     init {
         scopeIO.launch {
-            repository.getEmployeesList().collect {
+            repository.employeesList.collect {
                 val updatedList = it.map { employeeDto ->
                     employeeDto.toDomain()
                 }
@@ -44,13 +44,13 @@ class UsersUseCase(private val repository: UsersRepository) {
     }
 
     val uiState: StateFlow<UIState>
-        get() = repository.getUiState()
+        get() = repository.uiState
 
     fun getEmployeesList(employeeId: String) {
         scopeIO.launch {
             val idDto = EmployeeIdDto(
-                empId = employeeId,
-                active = true
+                userId = employeeId,
+                isStaff = true
             )
             // Nothing is returned here; any new list reaches usersList only through the flow
             // collected in init.
@@ -62,7 +62,7 @@ class UsersUseCase(private val repository: UsersRepository) {
      * Unfiltered, unlike usersList, which follows searchQuery.
      */
     fun getEmployeesList(): Flow<List<Employee>> {
-        return repository.getEmployeesList().map { it.EmployeeDtoToDomain() }
+        return repository.employeesList.map { it.EmployeeDtoToDomain() }
     }
 
     fun createUser(newEmployee: Employee) {

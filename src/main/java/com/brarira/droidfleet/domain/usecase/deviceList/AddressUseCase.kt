@@ -24,7 +24,7 @@ class AddressUseCase (private val repository: GetAddressRepository) {
      */
     suspend fun getAddressStop(listStop: List<Stop>): List<Stop> {
         return repository
-            .getAddressStop(StopToDto(listStop))
+            .getAddressStop(listStop.StopToDto())
             .StopDtoToDomain()
     }
 }

@@ -17,13 +17,13 @@ class DeviceListUseCase(
     private val deviceRepository: DeviceRepository,
     private val addressRepository: GetAddressRepository
 ) {
-    val loadingState: StateFlow<UIState> = deviceRepository.getLoadingState()
+    val loadingState: StateFlow<UIState> = deviceRepository.loadingState
     /**
      * Each emitted DTO list is mapped to domain models, so collectors never see DTOs.
      */
     val devices: Flow<List<DeviceFull>> =
         deviceRepository
-            .getUpdatedDeviceListFlow()
+            .updatedDeviceListFlow
             .map { it.DeviceFullDtoToDomain() }
 
     /**
@@ -71,6 +71,6 @@ class DeviceListUseCase(
         stopLoadDevices()
     }
 
-    fun getSearchQuery() = deviceRepository.getSearchQueryFlow()
+    fun getSearchQuery() = deviceRepository.searchQueryFlow
 
 }

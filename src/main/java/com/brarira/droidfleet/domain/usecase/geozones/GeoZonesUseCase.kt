@@ -20,7 +20,7 @@ class GeoZonesUseCase(private val repository: GeoZonesRepository) {
      * Every list the repository flow emits is mapped to domain models.
      */
     fun getGeoZones(): Flow<List<GeoZone>>{
-        return repository.getGeoZonesList().map {
+        return repository.geoZonesList.map {
             it.GeoZoneDtoToDomain()
         }
     }

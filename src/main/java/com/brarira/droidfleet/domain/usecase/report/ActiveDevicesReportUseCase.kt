@@ -37,7 +37,7 @@ class  ActiveDevicesReportUseCase(
     }
 
     suspend fun getReport(
-        userID: String?,
+        userID: String,
         all : Boolean,
         noCache : Boolean,
         month : Int,

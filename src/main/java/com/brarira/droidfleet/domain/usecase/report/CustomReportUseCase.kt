@@ -48,8 +48,8 @@ class CustomReportUseCase(
 
     fun getDeviceList() : Flow<List<DeviceFull>> {
         // Each list emitted by the repository is mapped again, so collectors see every update.
-        return deviceRepository.getDevicesList().map {
-            DeviceFullDtoToDomain(it)
+        return deviceRepository.devicesList.map {
+            it.DeviceFullDtoToDomain()
         }
     }
 
@@ -72,7 +72,7 @@ class CustomReportUseCase(
 
     suspend fun getTemplatesReports() : List<CustomReportTemplateResult>? {
         return repository.getTemplates(loadingState)?.let {
-            CustomReportTemplatesResultDtoToDomain(it)
+            it.CustomReportTemplatesResultDtoToDomain()
         }
     }
 

@@ -85,13 +85,13 @@ class GetTrackUseCase(
 
             val loadTrackDto = TrackRequestDto(
                 deviceID = device.deviceID,
-                startTimeStamp = startDateTimeStamp,
-                endTimeStamp = endDateTimeStamp,
-                shiftVars = shiftVars
+                from = startDateTimeStamp,
+                to = endDateTimeStamp,
+                shiftVars = shiftVars ?: "MaxSpeed"
             )
             // The repository reports progress through uiFlow, and the collectors in init turn it
             // into TrackLoadState.
-            repository.getTrack(loadTrackDto = loadTrackDto, uiState = uiFlow)
+            repository.getTrack(trackRequest = loadTrackDto, uiState = uiFlow)
 
         } catch (e: Exception) {
             trackLoadState.value = TrackLoadState.Error("500", e.message ?: "Unknown error")

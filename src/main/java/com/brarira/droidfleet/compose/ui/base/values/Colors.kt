@@ -1,5 +1,6 @@
 package com.brarira.droidfleet.compose.ui.base.values
 
+import androidx.compose.runtime.compositionLocalOf
 import androidx.compose.ui.graphics.Color
 
 /**
@@ -54,3 +55,5 @@ data class Colors
     val surfaceColor_dark: Color = Color(0xFF161616),
     val surfaceAlphaColor_dark: Color = Color(0xFF474747)
 )
+
+val LocalColors = compositionLocalOf { Colors() }

@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Button
@@ -34,6 +35,7 @@ import org.jetbrains.compose.resources.stringResource
  * Asks for the new password twice and passes the first field's text to onConfirm. Cancel, back
  * press and tapping outside all call onDismiss.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ChangePasswordDialog(
 	onConfirm: (password: String) -> Unit,

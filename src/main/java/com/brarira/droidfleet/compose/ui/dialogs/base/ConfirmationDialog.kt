@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.AlertDialogDefaults
 import androidx.compose.material3.BasicAlertDialog
 import androidx.compose.material3.Button
@@ -16,7 +17,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import com.brarira.droidfleet.compose.ui.base.SensorItemBig
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.cancel
 import melrerel.droidfleet.generated.resources.confirm_delete
@@ -28,6 +29,7 @@ import org.jetbrains.compose.resources.stringResource
  * confirmLabel. Neither button hides the dialog, so the caller must stop showing it in both
  * callbacks.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ConfirmationDialog(
     title: String,
@@ -37,7 +39,7 @@ fun ConfirmationDialog(
     onConfirm: () -> Unit,
     onDismiss: () -> Unit
 ) {
-    val dimensions = localDim.current
+    val dimensions = LocalDim.current
     // A back press or tap outside calls the same onDismiss as the cancel button.
     BasicAlertDialog(
         onDismissRequest = onDismiss,
@@ -53,7 +55,7 @@ fun ConfirmationDialog(
             ) {
                 Column {
                     Text(
-                        modifier = Modifier.fillMaxWidth().padding(localDim.current.very_small_margin),
+                        modifier = Modifier.fillMaxWidth().padding(LocalDim.current.very_small_margin),
                         text = title,
                         style = MaterialTheme.typography.titleLarge
                     )

@@ -22,7 +22,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import com.brarira.droidfleet.R
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 
 /**
  * Calls onSearch on every keystroke and again on the keyboard's search action. Calls onClose only
@@ -54,10 +54,10 @@ fun HeaderSearchList(
         .fillMaxWidth()
         .focusRequester(requester)
         .padding(
-            start = localDim.current.small_margin,
+            start = LocalDim.current.small_margin,
             top = 0.dp,
-            end = localDim.current.small_margin,
-            bottom = localDim.current.small_margin
+            end = LocalDim.current.small_margin,
+            bottom = LocalDim.current.small_margin
         ),
         keyboardOptions = KeyboardOptions(imeAction = ImeAction.Search),
         keyboardActions = KeyboardActions(onSearch = {
@@ -91,7 +91,7 @@ fun HeaderSearchList(
 
     // Keyed on the flag, so focus changes only when it flips; setting true while already true does
     // not request focus again. The first composition runs freeFocus.
-    LaunchedEffect(key1 = isSearching.value, effect = {
+    LaunchedEffect(key1 = isSearching.value, block = {
         if(isSearching.value) {
             requester.requestFocus()
         }else{

@@ -1,5 +1,6 @@
 package com.brarira.droidfleet.compose.ui.dialogs.base
 
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
@@ -10,4 +11,9 @@ fun ProgressDialog() {
     Dialog(onDismissRequest = {}, properties = DialogProperties(dismissOnBackPress = false, dismissOnClickOutside = false), content = {
         ProgressBar()
     })
+}
+
+@Composable
+fun ProgressBar() {
+    CircularProgressIndicator()
 }

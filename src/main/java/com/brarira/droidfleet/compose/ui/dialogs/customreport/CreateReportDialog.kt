@@ -46,7 +46,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import com.brarira.droidfleet.compose.ui.dialogs.CreateTimePicker
 import com.brarira.droidfleet.compose.ui.dialogs.CustomDatePicker
 import com.brarira.droidfleet.compose.ui.dialogs.DeviceListPickDialog
@@ -119,7 +119,7 @@ fun CreateReportDialog(
     var beginTime by remember { mutableStateOf(false) }
     var endTime by remember { mutableStateOf(false) }
     var devices by remember { mutableStateOf(false) }
-    val dim = localDim.current
+    val dim = LocalDim.current
 
     if (beginDate) {
         CustomDatePicker(
@@ -311,12 +311,12 @@ fun CreateReportDialog(
                 QuickPeriodChip(stringResource(Res.string.previous_month)) {
                     // Both bounds of the current month are shifted back one month with
                     // monthBefore.
-                    onChangeRequest(null, calendarStartMonth().monthBefore().toTimestamp(), calendarEndMonth().monthBefore().toTimestamp(), null, null)
+                    onChangeRequest(null, monthBefore(calendarStartMonth()).toTimestamp(), monthBefore(calendarEndMonth()).toTimestamp(), null, null)
                 }
                 QuickPeriodChip(stringResource(Res.string.month)) {
                     // Rolling month, from calendarBegin moved back one month to calendarEnd. On
                     // the 10th it starts on the 10th of the previous month.
-                    onChangeRequest(null, calendarBegin().monthBefore().toTimestamp(), calendarEnd().toTimestamp(), null, null)
+                    onChangeRequest(null, monthBefore(calendarBegin()).toTimestamp(), calendarEnd().toTimestamp(), null, null)
                 }
             }
 
@@ -373,7 +373,7 @@ private fun SettingCard(
     badge: String? = null,
     onClick: () -> Unit,
 ) {
-    val dim = localDim.current
+    val dim = LocalDim.current
     Card(
         modifier = Modifier.fillMaxWidth(),
         onClick = onClick,
@@ -471,7 +471,7 @@ private fun DateTimeCard(
     value: String,
     onClick: () -> Unit,
 ) {
-    val dim = localDim.current
+    val dim = LocalDim.current
     Card(
         modifier = modifier,
         onClick = onClick,

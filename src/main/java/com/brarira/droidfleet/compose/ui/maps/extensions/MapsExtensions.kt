@@ -97,12 +97,12 @@ fun State<DeviceFull?>.toLatLong(): LatLong {
 
 @Composable
 fun DeviceFull.toMapMarker(): MapMarker {
-    return MapMarker(this, this.deviceID, this.toLatLong(), this.getModelNumber(), snippet = "test1")
+    return MapMarker(this, this.deviceID, this.toLatLong(), getModelNumber(this), snippet = "test1")
 }
 
 @Composable
 fun DeviceFull.toMapMarker(settingsMapMarkerNameType: Int): MapMarker {
-    return MapMarker(this, this.deviceID, this.toLatLong(), this.getModelNumberBySettings(settingsMapMarkerNameType), snippet = "test1")
+    return MapMarker(this, this.deviceID, this.toLatLong(), getModelNumberBySettings(this, settingsMapMarkerNameType), snippet = "test1")
 }
 
 @Composable
@@ -113,7 +113,7 @@ fun List<DeviceFull>.toMapMarker(): List<MapMarker> {
 @Composable
 fun List<DeviceFull>.toMapMarker(settingsUtils: SettingsUtils): List<MapMarker> {
     // The stored name type is converted with toInt before it picks the label.
-    return this.map { it.toMapMarker(settingsUtils.getMapMarkerNameType().value.toInt()) }
+    return this.map { it.toMapMarker(settingsUtils.mapMarkerNameType.value.toInt()) }
 }
 
 fun Coords.toLatLong(): LatLong {

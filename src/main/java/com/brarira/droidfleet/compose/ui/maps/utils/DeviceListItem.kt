@@ -7,13 +7,10 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import com.brarira.droidfleet.domain.models.device.DeviceFull
-import com.brarira.droidfleet.utils.extensions.model
-import com.brarira.droidfleet.utils.extensions.number
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.drawer_driver
 import org.jetbrains.compose.resources.painterResource
@@ -23,9 +20,9 @@ import org.jetbrains.compose.resources.painterResource
  * must match the list's item count.
  */
 internal class DeviceListItem(private val items: List<DeviceFull>, private val onClick: (item: DeviceFull) -> Unit) :
-    @Composable Function4<LazyItemScope, Int, Composer, Int, Unit> {
+    @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
+    override fun invoke(scope: LazyItemScope, index: Int) {
         // The item is read once, so the click handler reports the same device this row displays.
         val item = items[index]
         // The headline shows the model and the supporting line the number, each kept to one line
@@ -58,3 +55,8 @@ internal class DeviceListItem(private val items: List<DeviceFull>, private val o
         )
     }
 }
+
+/** A device row of the cluster callout. */
+@Composable
+fun LazyItemScope.CalloutDeviceItem(device: DeviceFull, onClick: (DeviceFull) -> Unit) =
+    DeviceListItem(listOf(device), onClick)(this, 0)

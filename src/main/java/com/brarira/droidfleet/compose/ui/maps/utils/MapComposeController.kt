@@ -3,7 +3,7 @@ package com.brarira.droidfleet.compose.ui.maps.utils
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.geometry.Offset
 import com.brarira.droidfleet.compose.ui.maps.extensions.LatLong
-import com.brarira.droidfleet.compose.ui.maps.extensions.polyLineList
+import com.brarira.droidfleet.compose.ui.maps.extensions.getPolyLineList
 import com.brarira.droidfleet.compose.ui.maps.extensions.toLatLong
 import com.brarira.droidfleet.data.network.rest.ApiFactory
 import com.brarira.droidfleet.domain.models.device.DeviceFull
@@ -47,14 +47,14 @@ class MapComposeController(
     private val mapState = getMapState(settingsUtils)
 
     private val helper = OsmMapHelper(
-        state = getMapState(),
+        mapState = getMapState(),
         settingsUtils = settingsUtils,
-        resourceEnvironment = resourceEnvironment,
+        systemResourceEnvironment = resourceEnvironment,
         coroutineScope = coroutineScope
     )
 
     // MutableStateFlow для calculatedSquare
-    private val calculatedSquare: MutableStateFlow<Pair<Double, Double>> = helper.getCalculatedSquare()
+    private val calculatedSquare: MutableStateFlow<Pair<Double, Double>?> = helper.calculatedSquare
 
     private var callbacks: MapControllerCallbacks? = null
     private var isInitialized = false
@@ -76,7 +76,7 @@ class MapComposeController(
 
     override fun getMapState(): MapState = mapState
 
-    override fun getCalculatedSquare(): MutableStateFlow<Pair<Double, Double>> = calculatedSquare
+    override fun getCalculatedSquare(): MutableStateFlow<Pair<Double, Double>?> = calculatedSquare
 
     override fun init(callbacks: MapControllerCallbacks?) {
         // Callbacks are replaced on every call, even after initialisation. A null argument becomes
@@ -123,7 +123,7 @@ class MapComposeController(
             newDeviceIds.add(deviceId)
             getMapState().addMarkerCustom(
                 id = deviceId,
-                lat = device,
+                deviceFull = device,
                 relativeOffset = if (markerSettings.showDeviceName) Offset(-0.5f, -0.9f) else Offset(-0.5f, -0.5f),
                 renderingStrategy = RenderingStrategy.Clustering("device"),
                 deviceTail = deviceTail,
@@ -135,8 +135,8 @@ class MapComposeController(
                     defaultTextSizeMarker = markerSettings.defaultTextSizeMarker,
                     mapMarkerIndication = markerSettings.mapMarkerIndication,
                     mapMarkerColorIndication = markerSettings.mapMarkerColorIndication,
-                    textColor = markerSettings.nameColor,
-                    backgroundColor = markerSettings.outlineNameColor,
+                    nameColor = markerSettings.nameColor,
+                    outlineNameColor = markerSettings.outlineNameColor,
                     mapMarkerOutlineIndication = markerSettings.mapMarkerOutlineIndication,
                 )
             }
@@ -163,14 +163,14 @@ class MapComposeController(
     }
 
     override fun showAllDevices(devices: List<DeviceFull>) {
-        devices.getBoundsForDevices()?.let { bounds -> getMapState().showActiveDevicesOnMap(bounds) }
+        devices.getBoundsForDevices()?.let { bounds -> showActiveDevicesOnMap(getMapState(), bounds) }
     }
 
     // --- Методы для работы с треками ---
     override fun showTrack(track: Track, isChronology: Boolean) {
         cachedTrack = track
         // The track's bounding box is passed to prepareForTrack before the track itself is drawn.
-        helper.prepareForTrack(track.polyLineList.LatLongToBB(isChronology = isChronology))
+        helper.prepareForTrack(track.getPolyLineList().LatLongToBB(topHalf = isChronology))
         helper.showTrack(track, isChronology)
     }
 
@@ -179,7 +179,7 @@ class MapComposeController(
         helper.removeTrack()
     }
 
-    override fun showMoveChronology(points: List<Pair<Double, Double>>) {
+    override fun showMoveChronology(points: List<Pair<Double, Double>>?) {
         helper.showMoveChronology(points)
     }
 
@@ -190,7 +190,7 @@ class MapComposeController(
             val latLong = position.toLatLong()
             getMapState().addMarkerCustom(
                 id = "choosedPositionOnTrack",
-                lat = latLong,
+                latLong = latLong,
                 relativeOffset = Offset(-0.5f, -0.5f)
             ) {
                 TrackDeviceMarker(settingsUtils = settingsUtils)
@@ -230,11 +230,11 @@ class MapComposeController(
 
     // --- Навигация ---
     override fun focusOnDevice(device: DeviceFull) {
-        getMapState().findDeviceOnMap(coroutineScope, device.toLatLong())
+        findDeviceOnMap(getMapState(), coroutineScope, device.toLatLong())
     }
 
     override fun focusOnMarker(id: String, topHalf: Boolean) {
-        getMapState().findMarkerOnMap(id, topHalf)
+        findMarkerOnMap(getMapState(), id, topHalf)
     }
 
     // --- Мое местоположение ---
@@ -272,7 +272,7 @@ class MapComposeController(
             handleMarkerClick(id)
         }
 
-        helper.setOnClusterClick { data, id ->
+        helper.onClusterClick = { data, id ->
             handleClusterClick(data, id)
         }
     }
@@ -321,11 +321,11 @@ class MapComposeController(
 
                     CalloutDevice(
                         deviceList = devicesList,
-                        onDeviceClick = { device ->
+                        onClick = { device ->
                             callbacks?.onDeviceSelected(device)
                             getMapState().removeCallout(calloutId)
                         },
-                        onClick = {
+                        onClose = {
                             getMapState().removeCallout(calloutId)
                         },
                     )
@@ -374,10 +374,10 @@ class MapComposeController(
 
 
         CalloutHelpers(
-            dataList = listData,
-            index = findScaleIndex,
+            list = listData,
+            getIndexHelper = findScaleIndex,
             onClick = onHelperClick,
-            onCloseClick = onClick
+            onClose = onClick
         )
     }
 

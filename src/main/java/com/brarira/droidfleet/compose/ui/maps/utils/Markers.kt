@@ -52,8 +52,6 @@ import com.brarira.droidfleet.domain.models.device.DeviceFull
 import com.brarira.droidfleet.domain.models.report.helpers.Stop as ReportStop
 import com.brarira.droidfleet.domain.models.report.helpers.Warning
 import com.brarira.droidfleet.domain.models.tail.Datum
-import com.brarira.droidfleet.utils.extensions.model
-import com.brarira.droidfleet.utils.extensions.number
 import com.brarira.droidfleet.utils.settings.SettingsUtils
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.arrow_support

@@ -60,7 +60,7 @@ private const val YANDEX_E = 0.0818191908426      // первый эксцент
 private const val YANDEX_F = 53.5865938
 private const val YANDEX_Rn = 6378137.0
 
-internal val client = ApiClientFactory.builderForMap
+internal val client = ApiClientFactory.getBuilderForMap()
 
 fun getMapState(settingsUtils: SettingsUtils): MapState {
     val savedMapLayer = settingsUtils.mapLayers.value

@@ -150,7 +150,7 @@ class OsmMapHelper(
         lastMyPosition = coordinates ?: lastMyPosition
 
         // The same id is reused, so the existing marker is replaced rather than duplicated.
-        mapState.addMarkerCustom("MyLocation", toProjection(lastMyPosition!!)){ MyLocationMarker() }
+        mapState.addMarkerCustom("MyLocation", lastMyPosition!!.toProjection()){ MyLocationMarker() }
     }
 
     fun updateLayers() {
@@ -183,7 +183,7 @@ class OsmMapHelper(
     var onClusterClick:(ClusterData,String)->Unit = { _, _ -> }
 
     // Переменная для хранения выбранного пользователем типа карты
-    val selectedLayer = settingsUtils.getMapLayers()
+    val selectedLayer = settingsUtils.mapLayers
 
 
     /**
@@ -269,10 +269,10 @@ class OsmMapHelper(
         // collectors.
         removeTrack()
 
-        val color = settingsUtils.getTrackColor().value
-        val thickness = settingsUtils.getTrackThickness().value
+        val color = settingsUtils.trackColor.value
+        val thickness = settingsUtils.trackThickness.value
 
-        val pointdata = getPolyLineList(track).toNormalizeListPair()
+        val pointdata = track.getPolyLineList().toNormalizeListPair()
 
         mapState.addPath(
             "track",
@@ -294,41 +294,41 @@ class OsmMapHelper(
 
 
         // Установка маркеров-стрелочек
-        track.getData().withIndex().forEach {
+        track.data.withIndex().forEach {
         // Index 0 always passes, so the first datum always gets an arrow.
         if ( it.index % step == 0) {
             // A relative offset of -0.5 on both axes centers the marker on its point.
-            mapState.addMarkerCustom("arrowsupport${it.index}", it.value.coords.toLatLong(), offset = Offset(-0.5f, -0.5f)) { ArrowSupportMarker(it.value.coords.dir.toFloat()) }
+            mapState.addMarkerCustom("arrowsupport${it.index}", it.value.coords.toLatLong(), relativeOffset = Offset(-0.5f, -0.5f)) { ArrowSupportMarker(it.value.coords.dir.toFloat()) }
             }
         }
 
         trackStopsJob = coroutineScope.launch {
             println("testShowTrackStops : launch")
-            settingsUtils.getTrackStops().collect { showStops ->
+            settingsUtils.trackStops.collect { showStops ->
                 println("testShowTrackStops: stops $showStops isChronology $isChronology")
                 // In chronology mode stops are always added, whatever the setting. This block runs
                 // again on every emission of the setting.
                 when {
-                    (!isChronology && !showStops) -> removeStops(track.getHelpers().getStops())
-                    else -> addStops(track.getHelpers().getStops())
+                    (!isChronology && !showStops) -> removeStops(track.helpers.stops)
+                    else -> addStops(track.helpers.stops)
                 }
             }
         }
 
         trackWarningsJob = coroutineScope.launch {
-            settingsUtils.getTrackWarnings().collect { showWarnings ->
+            settingsUtils.trackWarnings.collect { showWarnings ->
                 when {
-                    (!isChronology && !showWarnings) -> removeWarnings(track.getHelpers().getWarnings())
-                    else -> addWarnings(track.getHelpers().getWarnings())
+                    (!isChronology && !showWarnings) -> removeWarnings(track.helpers.warnings)
+                    else -> addWarnings(track.helpers.warnings)
                 }
             }
         }
 
         // `first()` and `last()` would throw on an empty list, so an empty track gets no flags.
-        if (track.getData().isNotEmpty()) {
+        if (track.data.isNotEmpty()) {
             // Установка маркера старт финиш
-            showStartFlagMarker(track.getData().first())
-            showEndFlagMarker(track.getData().last())
+            showStartFlagMarker(track.data.first())
+            showEndFlagMarker(track.data.last())
         }
     }
 
@@ -341,8 +341,8 @@ class OsmMapHelper(
         else{
             if (mapState.hasPath("ChronologyMove")) mapState.removePath("ChronologyMove")
 
-            val color = settingsUtils.getTrackColor().value
-            val thickness = settingsUtils.getTrackThickness().value
+            val color = settingsUtils.trackColor.value
+            val thickness = settingsUtils.trackThickness.value
 
             // The inverted track colour and zIndex 2 keep this segment visible above the track.
             mapState.addPath(
@@ -357,14 +357,14 @@ class OsmMapHelper(
     }
 
     private fun showStartFlagMarker(start: Datum) {
-        mapState.addMarkerCustom("trackstart", start.toLatLong(), offset = Offset(-0.5f, -0.5f)) { StartFinishMarker(0,settingsUtils) }
+        mapState.addMarkerCustom("trackstart", start.toLatLong(), relativeOffset = Offset(-0.5f, -0.5f)) { StartFinishMarker(0,settingsUtils) }
     }
 
     private fun showEndFlagMarker(end: Datum) {
-        mapState.addMarkerCustom("trackend", end.toLatLong() ?: nullLatLong(), offset = Offset(-0.5f, -0.5f)) { StartFinishMarker(1,settingsUtils) }
+        mapState.addMarkerCustom("trackend", end.toLatLong() ?: nullLatLong(), relativeOffset = Offset(-0.5f, -0.5f)) { StartFinishMarker(1,settingsUtils) }
     }
 
-    fun prepareForTrack(toBoundingBox: BoundingBox, offset: Offset = Offset(0.2f, 0.2f)) {
+    fun prepareForTrack(toBoundingBox: BoundingBox?, offset: Offset = Offset(0.2f, 0.2f)) {
         removeDevices()
         showActiveDevicesOnMap(mapState, toBoundingBox, offset)
     }
@@ -420,23 +420,23 @@ class OsmMapHelper(
     fun showGeoZones(geoZones: List<GeoZone>) {
 
         geoZones.forEach { geoZone ->
-            val pathId = "geozone: ${geoZone.getId()}"
-            val stroke = geoZone.getVisualProps()?.getStroke()
-            val fill = geoZone.getVisualProps()?.getFill()
-            var strokeWeight = geoZone.getVisualProps()?.getStrokeWeight()
+            val pathId = "geozone: ${geoZone.id}"
+            val stroke = geoZone.visualProps?.stroke
+            val fill = geoZone.visualProps?.fill
+            var strokeWeight = geoZone.visualProps?.strokeWeight
             // Zones without a stroke weight get a width of 8.
             if (strokeWeight == null) strokeWeight = 8.0F
 
             // A missing stroke or fill colour falls back to opaque white.
-            val strokeColor2 = stroke?.let { convertColorRefToHex(it) } ?: "#ffffffff"
-            val fillColor2 = fill?.let { convertColorRefToHex(it) } ?: "#ffffffff"
+            val strokeColor2 = stroke?.let { it.convertColorRefToHex() } ?: "#ffffffff"
+            val fillColor2 = fill?.let { it.convertColorRefToHex() } ?: "#ffffffff"
 
             val strokeColor = Color(parseColor(strokeColor2))
             val fillColor = Color(parseColor(fillColor2))
 
             println("testGeoZone strokeColor: $strokeColor fillColor: $fillColor" )
 
-            if (geoZone.getShape() == "polygon") {
+            if (geoZone.shape == "polygon") {
                 println("testGeoZone polygon")
                 mapState.addPath(
                     pathId,
@@ -447,14 +447,14 @@ class OsmMapHelper(
                 ) {
                     addPoints(geoZone.convertCoordinates())
                 }
-            } else if (geoZone.getShape() == "checkpoint") {
+            } else if (geoZone.shape == "checkpoint") {
                 println("testGeoZone circle")
                 // The first element of the center array is used as latitude and the second as
                 // longitude.
-                val geozoneCentr = LatLong(geoZone.getCenter()[0].toDouble(),geoZone.getCenter()[1].toDouble())
+                val geozoneCentr = LatLong(geoZone.center[0].toDouble(),geoZone.center[1].toDouble())
                 // The radius is divided by 1000 to get kilometres, matching R, so 500 becomes 0.5.
                 // A missing radius falls back to 1 km.
-                val r = if (geoZone.getRadius() != null) geoZone.getRadius()!!/1000.0 else 1.0
+                val r = if (geoZone.radius != null) geoZone.radius!!/1000.0 else 1.0
 
 
                 // Точки окружности с шагом в 1 градус
@@ -574,4 +574,24 @@ class OsmMapHelper(
 
         return deviceListOnScreen
     }
+}
+
+/**
+ *
+ * Funciones de ayuda para trabajar con mapas OSM
+ * Tienen que ver con coordenadas, conversiones, etc.
+ *
+ */
+
+
+/**
+ * Convierte las coordenadas de latitud y longitud a las coordenadas de proyección de Mercator normalizadas.
+ *
+ * @receiver Coordenadas de latitud y longitud.
+ * @return Par de valores (x, y) que representan las coordenadas de proyección de Mercator normalizadas.
+ */
+fun Coordinates.toProjection(): Pair<Double, Double> {
+    // Each call builds a new projector and returns x and y in 0..1 over the square Web Mercator
+    // extent.
+    return ProjectionCoordinates().normalize(this)
 }

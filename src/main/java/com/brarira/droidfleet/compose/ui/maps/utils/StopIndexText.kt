@@ -2,7 +2,6 @@ package com.brarira.droidfleet.compose.ui.maps.utils
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import melrerel.droidfleet.generated.resources.Res
@@ -14,11 +13,11 @@ import org.jetbrains.compose.resources.stringResource
  * for item.
  */
 internal class StopIndexText(
-    private val getIndexHelper: (Any?) -> Int,
-    private val item: Any?,
-) : @Composable Function2<Composer, Int, Unit> {
+    private val getIndexHelper: (Any) -> Int,
+    private val item: Any,
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         // Kept to one line, and longer text ends in an ellipsis.
         Text(
             text = stringResource(Res.string.include_stop, getIndexHelper.invoke(item)),

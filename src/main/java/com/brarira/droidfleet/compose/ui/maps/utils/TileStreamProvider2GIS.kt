@@ -1,5 +1,6 @@
 package com.brarira.droidfleet.compose.ui.maps.utils
 
+import com.brarira.droidfleet.data.network.rest.ApiFactory
 import kotlinx.io.RawSource
 
 import ovh.plrapps.mapcompose.core.TileStreamProvider
@@ -13,8 +14,8 @@ internal object TileStreamProvider2GIS : TileStreamProvider {
     override suspend fun getTileStream(row: Int, col: Int, zoomLvl: Int): RawSource? {
         return try {
             // col goes to x and row to y; zoomLvl is passed unchanged as z.
-            val url = "http://tile1.maps.2gis.com/tiles?x=$col&y=$row&z=$zoomLvl"
-            client.readBuffer(url)
+            val url = "${ApiFactory.serverOr("http://tile1.maps.2gis.com/")}tiles?x=$col&y=$row&z=$zoomLvl"
+            readBuffer(client, url)
         } catch (e: Exception) {
             e.printStackTrace()
             null

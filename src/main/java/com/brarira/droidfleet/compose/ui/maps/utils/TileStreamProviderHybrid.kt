@@ -1,5 +1,6 @@
 package com.brarira.droidfleet.compose.ui.maps.utils
 
+import com.brarira.droidfleet.data.network.rest.ApiFactory
 import com.brarira.droidfleet.sharedresources.deviceLanguageProvider
 
 import kotlinx.io.RawSource
@@ -13,8 +14,8 @@ internal object TileStreamProviderHybrid : TileStreamProvider {
             val hl = deviceLanguageProvider()
             // Same mapping as the other providers: col is x, row is y, and hl carries the device
             // language.
-            val url = "http://mt3.google.com/vt/lyrs=y&hl=$hl&x=$col&y=$row&z=$zoomLvl"
-            client.readBuffer(url)
+            val url = "${ApiFactory.serverOr("http://mt3.google.com/")}vt/lyrs=y&hl=$hl&x=$col&y=$row&z=$zoomLvl"
+            readBuffer(client, url)
         } catch (e: Exception) {
             e.printStackTrace()
             null

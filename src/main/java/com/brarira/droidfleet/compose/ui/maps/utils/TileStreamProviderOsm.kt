@@ -1,5 +1,6 @@
 package com.brarira.droidfleet.compose.ui.maps.utils
 
+import com.brarira.droidfleet.data.network.rest.ApiFactory
 import kotlinx.io.RawSource
 
 import ovh.plrapps.mapcompose.core.TileStreamProvider
@@ -10,8 +11,8 @@ internal object TileStreamProviderOsm : TileStreamProvider {
         return try {
             // Path order is zoom, then column (x), then row (y); swapping col and row fetches the
             // wrong tile.
-            val url = "https://tile.openstreetmap.org/$zoomLvl/$col/$row.png"
-            client.readBuffer(url)
+            val url = "${ApiFactory.serverOr("https://tile.openstreetmap.org/")}$zoomLvl/$col/$row.png"
+            readBuffer(client, url)
         } catch (e: Exception) {
             e.printStackTrace()
             null

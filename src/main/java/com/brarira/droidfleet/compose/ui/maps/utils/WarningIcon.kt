@@ -3,7 +3,6 @@ package com.brarira.droidfleet.compose.ui.maps.utils
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import com.brarira.droidfleet.compose.ui.maps.extensions.getWarningIconByType
@@ -15,9 +14,9 @@ import org.jetbrains.compose.resources.painterResource
  */
 internal class WarningIcon(
     private val item: Warning
-) : @Composable Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         // A null contentDescription marks the image as decorative, so only the nearby text is
         // announced.
         Image(

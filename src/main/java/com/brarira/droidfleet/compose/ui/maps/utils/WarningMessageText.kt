@@ -2,7 +2,6 @@ package com.brarira.droidfleet.compose.ui.maps.utils
 
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.sp
 import com.brarira.droidfleet.domain.models.report.helpers.Warning
@@ -12,9 +11,9 @@ import com.brarira.droidfleet.domain.models.report.helpers.Warning
  */
 internal class WarningMessageText(
     private val item: Warning
-) : @Composable Function2<Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override fun invoke(composer: Composer, changed: Int) {
+    override fun invoke() {
         Text(
             fontSize = 11.sp,
             text = item.warningMessage,

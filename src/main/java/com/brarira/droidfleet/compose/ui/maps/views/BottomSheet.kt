@@ -25,6 +25,7 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -34,7 +35,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import com.brarira.droidfleet.compose.ui.dialogs.TrackInfoDialog
 import com.brarira.droidfleet.compose.ui.maps.ClickSheet
 import com.brarira.droidfleet.compose.ui.maps.utils.MapSheetState
@@ -59,6 +60,7 @@ import org.jetbrains.compose.resources.stringResource
  * Has a ColumnScope receiver, so it can only be called inside a Column, such as the scaffold's
  * sheet content.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ColumnScope.BottomSheet(
     trackLoadingState: UIState,
@@ -79,9 +81,9 @@ fun ColumnScope.BottomSheet(
     date: LocalDate?,
     chronologyLoadingState: UIState,
     onResetChronology: () -> Unit,
-    onChoseChronologyEvent: (TrackChronologyEvent) -> Unit
+    onChoseChronologyEvent: (TrackChronologyEvent?) -> Unit
 ) {
-    val dimensions = localDim.current
+    val dimensions = LocalDim.current
     // These colors are fixed ARGB values and do not follow the MaterialTheme color scheme, so they
     // stay the same in light and dark themes.
     val errorIconBg = Color(0xFFFFEBEE)
@@ -226,8 +228,8 @@ fun ColumnScope.BottomSheet(
 
             is MapSheetState.Track -> {
                 // full may be null here and is passed to getModelNumber without a null check, so
-                // that extension must accept a nullable receiver.
-                val modelNumber = full.getModelNumber()
+                // getModelNumber must accept null.
+                val modelNumber = getModelNumber(full)
                 // Clears the chosen track position before resetting the track
                 val handleTrackReset =
                     remember(choosePositionTrack, resetTrack) {
@@ -239,11 +241,11 @@ fun ColumnScope.BottomSheet(
                 // Because the Error case returns earlier, this dialog never receives an Error
                 // state from here, only the other UIState variants.
                 TrackInfoDialog(
-                    trackModelNumber = modelNumber,
-                    uiState = trackLoadingState,
+                    deviceName = modelNumber,
+                    loadingState = trackLoadingState,
                     track = track,
-                    choosePositionTrack = choosePositionTrack,
-                    onReset = handleTrackReset
+                    onChooseTime = choosePositionTrack,
+                    onClose = handleTrackReset
                 )
             }
 

@@ -46,7 +46,7 @@ import com.brarira.droidfleet.domain.models.report.track.Track
 import com.brarira.droidfleet.domain.models.tail.Datum
 import com.brarira.droidfleet.utils.UIState
 import com.brarira.droidfleet.utils.extensions.TrackChronologyEvent
-import com.brarira.droidfleet.utils.extensions.modelNumber
+import com.brarira.droidfleet.utils.extensions.getModelNumber
 
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.error
@@ -121,10 +121,10 @@ fun BottomSheetContent(
         // Closing clears the highlighted track position (null) before closing, so no selected
         // point is left on the map after the dialog is gone.
         TrackInfoDialog(
-            modelNumber = device.modelNumber,
-            uiState = trackLoadingState,
+            deviceName = device.modelNumber,
+            loadingState = trackLoadingState,
             track = track,
-            onPositionSelected = { datum ->
+            onChooseTime = { datum ->
                 onSelectTrackPosition?.invoke(datum)
             },
             onClose = {
@@ -499,3 +499,6 @@ private fun ErrorContent(
         }
     }
 }
+
+private val DeviceFull.modelNumber: String
+    @Composable get() = getModelNumber(this)

@@ -34,6 +34,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -49,7 +50,7 @@ import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.cancel
-import melrerel.droidfleet.generated.resources.clear
+import melrerel.droidfleet.generated.resources.clear_action
 import melrerel.droidfleet.generated.resources.ha
 import melrerel.droidfleet.generated.resources.km
 
@@ -69,6 +70,7 @@ import org.jetbrains.compose.resources.stringResource
  * @param bottomSheetState Optional scaffold state to position the control above the bottom sheet.
  * @param sheetPeekHeight Height of the collapsed bottom sheet peek area.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BoxScope.CalcSquareControl(
     show: Boolean,
@@ -224,7 +226,7 @@ fun BoxScope.CalcSquareControl(
                     ) { 
                         Icon(
                             Icons.Rounded.ClearAll, 
-                            contentDescription = stringResource(Res.string.clear),
+                            contentDescription = stringResource(Res.string.clear_action),
                             modifier = Modifier.size(20.dp)
                         )
                     }

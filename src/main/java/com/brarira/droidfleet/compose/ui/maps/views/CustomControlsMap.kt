@@ -32,6 +32,7 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Surface
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
@@ -52,6 +53,7 @@ import org.jetbrains.compose.resources.stringResource
  * Two floating control groups on the start and end edges of the map. Both hide while the bottom
  * sheet is fully expanded and rise by sheetPeekHeight while it only peeks.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BoxScope.CustomControlsMap(
     modifier: Modifier = Modifier,
@@ -147,7 +149,7 @@ fun BoxScope.CustomControlsMap(
                     // Map settings
                     MapControlButton(
                         onClick = openMapSettings,
-                        icon = { Icon(Icons.Default.Menu, null, modifier = Modifier.size(20.dp)) },
+                        icon = ComposableSingletonsCustomControlsMapKt.`lambda$-1013860565`,
                         iconColor = mapBtnColors.first,
                         backgroundColor = mapBtnColors.second
                     )
@@ -158,13 +160,13 @@ fun BoxScope.CustomControlsMap(
                         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                             MapControlButton(
                                 onClick = findAllDevices,
-                                icon = { Icon(Icons.Default.Map, null, modifier = Modifier.size(20.dp)) },
+                                icon = ComposableSingletonsCustomControlsMapKt.`lambda$-22223367`,
                                 iconColor = accentColors.first,
                                 backgroundColor = accentColors.second
                             )
                             MapControlButton(
                                 onClick = listScreenDevices,
-                                icon = { Icon(Icons.Default.Assignment, null, modifier = Modifier.size(20.dp)) },
+                                icon = ComposableSingletonsCustomControlsMapKt.`lambda$-1373146320`,
                                 iconColor = infoBtnColors.first,
                                 backgroundColor = infoBtnColors.second
                             )
@@ -226,14 +228,14 @@ fun BoxScope.CustomControlsMap(
 
                     MapControlButton(
                         onClick = zoomIn,
-                        icon = { Icon(Icons.Default.Add, null, modifier = Modifier.size(20.dp)) },
+                        icon = ComposableSingletonsCustomControlsMapKt.`lambda$-947855660`,
                         iconColor = zoomBtnColors.first,
                         backgroundColor = zoomBtnColors.second
                     )
 
                     MapControlButton(
                         onClick = zoomOut,
-                        icon = { Icon(Icons.Default.Remove, null, modifier = Modifier.size(20.dp)) },
+                        icon = ComposableSingletonsCustomControlsMapKt.`lambda$-1736742325`,
                         iconColor = zoomBtnColors.first,
                         backgroundColor = zoomBtnColors.second
                     )
@@ -255,7 +257,7 @@ fun BoxScope.CustomControlsMap(
                 ) {
                     MapControlButton(
                         onClick = openLayerSettings,
-                        icon = { Icon(Icons.Default.Layers, null, modifier = Modifier.size(20.dp)) },
+                        icon = ComposableSingletonsCustomControlsMapKt.`lambda$676848829`,
                         iconColor = settingsBtnColors.first,
                         backgroundColor = settingsBtnColors.second
                     )

@@ -13,6 +13,6 @@ fun MapComposeView(
     modifier: Modifier = Modifier,
 ) {
     // The controller owns the map state, and this view only renders it.
-    val state = controller.mapState
+    val state = controller.getMapState()
     MapUI(modifier = modifier, state = state)
 }

@@ -25,6 +25,7 @@ import androidx.compose.material3.IconButtonDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.SheetValue
 import androidx.compose.material3.Surface
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -47,6 +48,7 @@ import org.jetbrains.compose.resources.stringResource
 /**
  * Floating row of map buttons, bottom-centred in the Box and kept above a peeking bottom sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun BoxScope.TrackControl(
     showTrackControlButtons: Boolean,
@@ -150,14 +152,14 @@ fun BoxScope.TrackControl(
                     activeColor = stopRouteState.first,
                     inactiveColor = stopRouteState.second
                 ) {
-                    // invert follows the same flag as isActive, so the image changes with the
+                    // strike follows the same flag as isActive, so the image changes with the
                     // button state.
                     StrikethroughImage(
-                        invert = showStopMarkers,
-                        image = Res.drawable.ic_stop,
+                        strike = showStopMarkers,
+                        drawableResource = Res.drawable.ic_stop,
                         null,
                         size = 44.dp,
-                        shapeSize = 24.dp
+                        iconSize = 24.dp
                     )
                 }
 
@@ -168,11 +170,11 @@ fun BoxScope.TrackControl(
                     inactiveColor = warningRouteState.second
                 ) {
                     StrikethroughImage(
-                        invert = showWarningMarkers,
-                        image = Res.drawable.ic_warn_alert,
+                        strike = showWarningMarkers,
+                        drawableResource = Res.drawable.ic_warn_alert,
                         null,
                         size = 44.dp,
-                        shapeSize = 24.dp
+                        iconSize = 24.dp
                     )
                 }
             }

@@ -1,5 +1,6 @@
 package com.brarira.droidfleet.compose.ui.report.activedevices
 
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,10 +21,11 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
 
 import com.brarira.droidfleet.compose.ui.base.DefaultScreen
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import com.brarira.droidfleet.domain.models.report.activedevices.Client
 import com.brarira.droidfleet.domain.viewmodels.ActiveDevicesReportViewModel
 import com.brarira.droidfleet.navigation.ReportRoute
@@ -42,7 +44,7 @@ fun ClientsListActiveDeviceReportScreen(
     serverId: String,
     navController: NavHostController? = null
 ) {
-    val viewmodel = koinViewModel<ActiveDevicesReportViewModel>()
+    val viewmodel = koinViewModel<ActiveDevicesReportViewModel>(viewModelStoreOwner = LocalActivity.current as ViewModelStoreOwner)
     val reportState by viewmodel.report.collectAsState()
     // When the report is still null or no server's host equals serverId, clients ends up empty. If
     // several servers share a host, the first one wins.
@@ -51,9 +53,10 @@ fun ClientsListActiveDeviceReportScreen(
     val clients : List<Client> = desiredServer?.clients ?: emptyList()
 
     DefaultScreen(
-        screenTitle = stringResource(Res.string.chose_client),
-        isCenterTitle = true,
-        onBackClick = { navController?.popBackStack() }
+        topBarTitle = stringResource(Res.string.chose_client),
+        arrowBack = true,
+        onBack = { navController?.popBackStack() },
+        onSearch = { filterString = it }
     ) { pv ->
         Box(
             modifier = Modifier
@@ -72,7 +75,7 @@ fun ClientsListActiveDeviceReportScreen(
                     (it.name + " " + it.email).lowercase().contains(filterString.lowercase())
                 }
 
-                // The next route's companyId is filled from the client's name, not from any other
+                // The next route's clientId is filled from the client's name, not from any other
                 // field.
                 ClientsList(
                     clientsList = filteredClientsListBySearch,
@@ -80,7 +83,7 @@ fun ClientsListActiveDeviceReportScreen(
                         navController?.navigateTo(
                             ReportRoute.ActiveDevicesDevices(
                                 serverId = serverId,
-                                companyId = it.name
+                                clientId = it.name
                             )
                         )
                     }
@@ -100,15 +103,15 @@ fun ClientsList(
 
     LazyColumn(
         modifier = Modifier.fillMaxSize(),
-        contentPadding = PaddingValues(localDim.current.small_margin),
-        verticalArrangement = Arrangement.spacedBy(localDim.current.small_margin)
+        contentPadding = PaddingValues(LocalDim.current.small_margin),
+        verticalArrangement = Arrangement.spacedBy(LocalDim.current.small_margin)
     ) {
         items(clientsList) { client ->
             Card(
                 modifier = Modifier.fillMaxWidth(),
                 onClick = { onClick(client) }
             ) {
-                Column(modifier = Modifier.padding(localDim.current.small_margin)) {
+                Column(modifier = Modifier.padding(LocalDim.current.small_margin)) {
                     // The fallback applies only to an empty name. A name made only of spaces is
                     // shown as it is.
                     Text(

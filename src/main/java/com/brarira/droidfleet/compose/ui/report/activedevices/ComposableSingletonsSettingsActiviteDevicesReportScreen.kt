@@ -6,7 +6,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.request
 import org.jetbrains.compose.resources.stringResource
@@ -22,7 +22,7 @@ internal object ComposableSingletonsSettingsActiviteDevicesReportScreen {
   val `lambda-1584315266`: @Composable RowScope.() -> Unit = {
     Text(
         text = stringResource(Res.string.request),
-        modifier = Modifier.padding(localDim.current.small_margin),
+        modifier = Modifier.padding(LocalDim.current.small_margin),
         textAlign = TextAlign.Center
     )
   }

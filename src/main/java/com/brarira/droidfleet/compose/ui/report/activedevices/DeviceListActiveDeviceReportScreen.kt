@@ -1,5 +1,6 @@
 package com.brarira.droidfleet.compose.ui.report.activedevices
 
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -21,9 +22,10 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
 import com.brarira.droidfleet.compose.ui.base.DefaultScreen
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import com.brarira.droidfleet.compose.ui.dialogs.ActiveDeviceInfoDialog
 import com.brarira.droidfleet.domain.models.device.DeviceFull
 import com.brarira.droidfleet.domain.models.report.activedevices.Device
@@ -43,7 +45,7 @@ import org.koin.compose.viewmodel.koinViewModel
 fun DeviceListActiveDeviceReportScreen(
     serverId: String, clientId: String, navController: NavHostController? = null
 ) {
-    val activeDeviceReportViewModel: ActiveDevicesReportViewModel = koinViewModel()
+    val activeDeviceReportViewModel: ActiveDevicesReportViewModel = koinViewModel(viewModelStoreOwner = LocalActivity.current as ViewModelStoreOwner)
     val report = activeDeviceReportViewModel.report.collectAsState().value
     // Servers are matched by host and clients by name; a missing report, server or client leaves
     // the device list empty.
@@ -74,7 +76,7 @@ fun DeviceListActiveDeviceReportScreen(
         // The non-null assertion holds because the dialog is only opened after a device was
         // selected, and dismissal clears both together.
         ActiveDeviceInfoDialog(
-            activeDeviceReportViewModel.daysInChosenMonth,
+            activeDeviceReportViewModel.getDaysInChosenMonth(),
             selectedFullDevice,
             selectedDevice!!
         ) {
@@ -88,7 +90,7 @@ fun DeviceListActiveDeviceReportScreen(
 
     val title = stringResource(Res.string.devices_list)
     DefaultScreen(
-        title, true, { navController?.popBackStack() }) { paddings ->
+        title, true, { navController?.popBackStack() }, onSearch = { searchQuery = it }) { paddings ->
         Box(
             modifier = Modifier.padding(paddings).fillMaxSize(),
             contentAlignment = Alignment.TopStart,
@@ -117,8 +119,8 @@ fun DeviceList(
     LazyColumn(
         modifier = Modifier
             .fillMaxSize(),
-        contentPadding = PaddingValues(localDim.current.small_margin),
-        verticalArrangement = Arrangement.spacedBy(localDim.current.small_margin),
+        contentPadding = PaddingValues(LocalDim.current.small_margin),
+        verticalArrangement = Arrangement.spacedBy(LocalDim.current.small_margin),
     ) {
         // Lazy list keys must be unique, so two devices with the same IMEI in one list would make
         // the list fail; the key also keeps each card's state with its device when filtering
@@ -128,7 +130,7 @@ fun DeviceList(
         ) { device ->
             Card(modifier = Modifier.fillMaxWidth(), onClick = { onClick(device) }) {
                 Column(
-                    modifier = Modifier.padding(localDim.current.small_margin),
+                    modifier = Modifier.padding(LocalDim.current.small_margin),
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start
                 ) {

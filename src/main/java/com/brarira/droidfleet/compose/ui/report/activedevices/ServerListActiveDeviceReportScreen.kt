@@ -1,5 +1,6 @@
 package com.brarira.droidfleet.compose.ui.report.activedevices
 
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -20,10 +21,11 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
 
 import com.brarira.droidfleet.compose.ui.base.DefaultScreen
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import com.brarira.droidfleet.compose.ui.dialogs.base.ProgressDialog
 import com.brarira.droidfleet.domain.models.report.activedevices.Server
 import com.brarira.droidfleet.domain.viewmodels.ActiveDevicesReportViewModel
@@ -46,7 +48,7 @@ import org.koin.compose.viewmodel.koinViewModel
 @Suppress("FunctionName")
 fun ServerListActiveDeviceReportScreen(navController: NavHostController? = null) {
 
-    val vm = koinViewModel<ActiveDevicesReportViewModel>()
+    val vm = koinViewModel<ActiveDevicesReportViewModel>(viewModelStoreOwner = LocalActivity.current as ViewModelStoreOwner)
     // Recomposes whenever the view model publishes a new report.
     val reportState = vm.report.collectAsState()
 
@@ -56,11 +58,12 @@ fun ServerListActiveDeviceReportScreen(navController: NavHostController? = null)
     val servers = report?.servers
 
     DefaultScreen(
-        title = stringResource(Res.string.chose_server),
+        topBarTitle = stringResource(Res.string.chose_server),
         true,
-        backBtnOnClick = {
+        onBack = {
             navController?.popBackStack()
-        }
+        },
+        onSearch = { searchText.value = it }
     ) { paddingValues ->
 
         Box(modifier = Modifier.padding(paddingValues).fillMaxSize()) {
@@ -107,13 +110,13 @@ fun ChoosingServer(
     } else {
         LazyColumn(
             modifier = Modifier.fillMaxSize(),
-            contentPadding = PaddingValues(localDim.current.small_margin),
-            verticalArrangement = Arrangement.spacedBy(localDim.current.small_margin)
+            contentPadding = PaddingValues(LocalDim.current.small_margin),
+            verticalArrangement = Arrangement.spacedBy(LocalDim.current.small_margin)
         ) {
             items(serverList) { server ->
 
                 Card(onClick = { onClick.invoke(server) }, modifier = Modifier.fillMaxWidth()) {
-                    Column(modifier = Modifier.padding(localDim.current.small_margin)) {
+                    Column(modifier = Modifier.padding(LocalDim.current.small_margin)) {
 
                         // An empty owner or ip is replaced by a placeholder string so the card
                         // never shows a blank line.

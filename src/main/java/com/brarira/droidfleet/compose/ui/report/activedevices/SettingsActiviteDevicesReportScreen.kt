@@ -1,5 +1,6 @@
 package com.brarira.droidfleet.compose.ui.report.activedevices
 
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,12 +18,13 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
 
 import com.brarira.droidfleet.compose.ui.base.CheckboxWithText
 import com.brarira.droidfleet.compose.ui.base.DefaultScreen
 import com.brarira.droidfleet.compose.ui.base.values.fullMonthList
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import com.brarira.droidfleet.compose.ui.dialogs.MonthPicker
 import com.brarira.droidfleet.compose.ui.dialogs.base.ProgressDialog
 import com.brarira.droidfleet.domain.viewmodels.ActiveDevicesReportViewModel
@@ -48,7 +50,7 @@ fun SettingsActiviteDevicesReportScreen(
     navController: NavHostController? = null
 ) {
 
-    val viewModel = koinViewModel<ActiveDevicesReportViewModel>()
+    val viewModel = koinViewModel<ActiveDevicesReportViewModel>(viewModelStoreOwner = LocalActivity.current as ViewModelStoreOwner)
     val showMonthPicker = remember { mutableStateOf(false) }
     val showProgressDialog = remember { mutableStateOf(false) }
     val chosenCache = viewModel.chosenCache.collectAsState()
@@ -60,7 +62,7 @@ fun SettingsActiviteDevicesReportScreen(
     if (showMonthPicker.value) MonthPicker(
         month = viewModel.chosenMonth,
         year = viewModel.chosenYear,
-        onDismiss = { showMonthPicker.value = false }
+        dismiss = { showMonthPicker.value = false }
     ) { i: Int, i1: Int ->
         viewModel.chosenMonth = i
         // The picker passes the month first and the year second. Both are written straight to the
@@ -74,9 +76,9 @@ fun SettingsActiviteDevicesReportScreen(
     }
 
     DefaultScreen(
-        title = stringResource(Res.string.activity_by_month),
-        navBackPress = true,
-        backClick = { navController?.popBackStack() }
+        topBarTitle = stringResource(Res.string.activity_by_month),
+        arrowBack = true,
+        onBack = { navController?.popBackStack() }
     ) { paddingValues ->
         Box(modifier = Modifier.fillMaxSize().padding(paddingValues)) {
             ChoosingMonth(
@@ -118,15 +120,15 @@ fun ChoosingMonth(
     next: () -> Unit
 ) = Column(verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start) {
 
-    Card(modifier = Modifier.fillMaxWidth().padding(localDim.current.medium_margin),
+    Card(modifier = Modifier.fillMaxWidth().padding(LocalDim.current.medium_margin),
         onClick = showMonthPicker) {
         // The month is 1-based, so it is shifted by one to index fullMonthList(). For example,
         // month 1 shows the first entry. A month of 0 or above the list size would throw here.
         Text(
-            modifier = Modifier.fillMaxWidth().padding(localDim.current.medium_margin)
+            modifier = Modifier.fillMaxWidth().padding(LocalDim.current.medium_margin)
                 .align(Alignment.CenterHorizontally),
             text = "${fullMonthList()[month - 1]} $year",
-            fontSize = localDim.current.medium_text_size,
+            fontSize = LocalDim.current.medium_text_size,
             textAlign = TextAlign.Center
         )
     }
@@ -144,12 +146,12 @@ fun ChoosingMonth(
     )
 
     OutlinedButton(
-        modifier = Modifier.fillMaxWidth().padding(localDim.current.medium_margin),
+        modifier = Modifier.fillMaxWidth().padding(LocalDim.current.medium_margin),
         onClick = next
     ) {
         Text(
             text = "Далее",
-            fontSize = localDim.current.medium_text_size,
+            fontSize = LocalDim.current.medium_text_size,
             textAlign = TextAlign.Center
         )
     }

@@ -1,5 +1,6 @@
 package com.brarira.droidfleet.compose.ui.report.customreport
 
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -27,6 +28,7 @@ import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Button
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Card
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.FilledTonalIconButton
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButtonDefaults
@@ -47,6 +49,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
 
 import com.brarira.droidfleet.compose.ui.base.DefaultScreen
@@ -86,11 +89,12 @@ import melrerel.droidfleet.generated.resources.update
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CreateTemplateScreen(
     navController: NavHostController? = null
 ) {
-    val model: CustomReportViewModel = koinViewModel()
+    val model: CustomReportViewModel = koinViewModel(viewModelStoreOwner = LocalActivity.current as ViewModelStoreOwner)
     val currentTemplate by model.currentReportTemplateEdit.collectAsState()
     val dimensions = LocalDim.current
     val devicesList by model.devicesList.collectAsState(emptyList())
@@ -199,9 +203,9 @@ fun CreateTemplateScreen(
         // Dismissing with the trailing lambda only closes the dialog. The caption changes only on
         // confirm.
         EditTextDialog(
-            text = currentTemplate.template.caption, label = stringResource(
+            text = currentTemplate.template.caption, title = stringResource(
                 Res.string.report_name
-            ), onConfirm = {
+            ), onChange = {
                 model.updateCurrentReportTemplate(caption = it)
                 showTableNameDialog = false
             }) {
@@ -217,7 +221,7 @@ fun CreateTemplateScreen(
             deviceList = devicesList, selectedIds = currentTemplate.template.devices.devicesId,
             title = stringResource(Res.string.description_settings_choose_device),
             onConfirm = {
-                model.updateCurrentReportTemplate(devicesId = it)
+                model.updateCurrentReportTemplate(devices = it)
                 showDeviceDialog = false
             }) {
             showDeviceDialog = false
@@ -242,50 +246,50 @@ fun CreateTemplateScreen(
     // duplicates, so picking a sensor that is already a column adds it a second time.
     if (showVarsAddDialog) {
         VarsAddTemplateDialog(
-            varList = varsListFromServer?.result?.sensors,
-            onConfirm = { varList ->
+            varsList = varsListFromServer?.result?.sensors,
+            onAddVars = { varList ->
                 model.updateCurrentReportTemplate(
                     vars = currentTemplate.template.vars + varList.map { newVarFromSensorResponse(it) }
                 )
                 showVarsAddDialog = false
-            }, onServerSync = {
+            }, onReloadVars = {
                 model.updateVarsList()
             },
-            currentState = varListState,
+            varListLoadingState = varListState ?: UIState.Idle(),
         ) {
             showVarsAddDialog = false
         }
     }
     if (showTypeReportDialog) {
         TypeReportTemplateDialog(
-            currentTemplateType = currentTemplate.template.reportType,
-            onAccept = {
+            typeReport = currentTemplate.template.reportType,
+            onChangeTypeReport = {
                 model.updateCurrentReportTemplate(reportType = it)
                 showTypeReportDialog = false
-            }, onCancel = { showTypeReportDialog = false })
+            }, onDismiss = { showTypeReportDialog = false })
     }
 
     if (showSettingsByReportDialog) {
         // The settings dialog gets both the current report type and its data, so it can show the
         // fields that belong to that type. Saving replaces reportData as a whole.
         SettingsByTypeTemplateDialog(
-            currentTypeReport = currentTemplate.template.reportType,
-            typeReportData = currentTemplate.template.reportData,
-            onSave = {
+            reportType = currentTemplate.template.reportType,
+            reportData = currentTemplate.template.reportData,
+            onChange = {
                 model.updateCurrentReportTemplate(reportData = it)
                 showSettingsByReportDialog = false
-            }, onCancel = {
+            }, onDismiss = {
                 showSettingsByReportDialog = false
             })
     }
     if (showCustomTimeDialog) {
         TimeEditTemplateDialog(
-            typeTime = currentTemplate.template.reportTime,
-            customFrom = currentTemplate.template.customTimeFrom,
+            reportTime = currentTemplate.template.reportTime,
+            customTimeFrom = currentTemplate.template.customTimeFrom,
             customDayFrom = currentTemplate.template.customDayFrom,
-            customTo = currentTemplate.template.customTimeTo,
+            customTimeTo = currentTemplate.template.customTimeTo,
             customDayTo = currentTemplate.template.customDayTo,
-            onConfirmTypeTime = { type: Long, from: Long, dayFrom: Long, to: Long, dayTo: Long ->
+            onChangeTime = { type: Long, from: Long, dayFrom: Long, to: Long, dayTo: Long ->
                 model.updateCurrentReportTemplate(
                     reportTime = type,
                     customTimeFrom = from,
@@ -294,7 +298,7 @@ fun CreateTemplateScreen(
                     customDayTo = dayTo
                 )
                 showCustomTimeDialog = false
-            }, onCancel = {
+            }, onDismiss = {
                 showCustomTimeDialog = false
             }
         )
@@ -302,9 +306,9 @@ fun CreateTemplateScreen(
     // Back pops the nav stack. When navController is null, as with the default value, back does
     // nothing.
     DefaultScreen(
-        title = stringResource(Res.string.template_edit),
-        navigationEnabled = true,
-        onBackClick = { navController?.popBackStack() }
+        topBarTitle = stringResource(Res.string.template_edit),
+        arrowBack = true,
+        onBack = { navController?.popBackStack() }
     ) {
         LazyColumn(
             modifier = Modifier
@@ -415,18 +419,18 @@ fun CreateTemplateScreen(
 
 /**
  * Only the name, description and default format come from the sensor. Every new column gets
- * varType 40, starts visible, has min and max set to 0 and is not summed.
+ * width 40, starts visible, has sorting and calculate set to 0 and is not grouped.
  */
 fun newVarFromSensorResponse(sensorResponse: SensorResponse): Var {
     return Var(
-        varName = sensorResponse.varName,
-        varDescription = sensorResponse.varDescription,
-        varDefaultFormat = sensorResponse.varDefaultFormat,
-        varType = 40,
-        isVisible = true,
-        minValue = 0L,
-        maxValue = 0L,
-        isSum = false
+        name = sensorResponse.varName,
+        caption = sensorResponse.varDescription,
+        format = sensorResponse.varDefaultFormat,
+        width = 40,
+        visibility = true,
+        sorting = 0L,
+        calculate = 0L,
+        group = false
     )
 }
 
@@ -478,7 +482,7 @@ private fun TemplateHeader(templateName: String) {
 }
 
 @Composable
-private fun SectionTitle(title: String) {
+internal fun SectionTitle(title: String) {
     val dimensions = LocalDim.current
     Text(
         text = title,

@@ -1,5 +1,6 @@
 package com.brarira.droidfleet.compose.ui.report.customreport
 
+import androidx.activity.compose.LocalActivity
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.animateContentSize
 import androidx.compose.animation.core.Spring
@@ -54,6 +55,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.NavHostController
 import com.brarira.droidfleet.compose.ui.base.BaseCell
 import com.brarira.droidfleet.compose.ui.base.DefaultScreen
@@ -61,7 +63,7 @@ import com.brarira.droidfleet.compose.ui.base.HeaderCell
 import com.brarira.droidfleet.compose.ui.base.SNACKBAR_CUSTOM_STATE
 import com.brarira.droidfleet.compose.ui.base.Table
 import com.brarira.droidfleet.compose.ui.base.showSnackBar
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import com.brarira.droidfleet.compose.ui.dialogs.ErrorDialog
 import com.brarira.droidfleet.domain.models.report.customreport.CustomReport
 import com.brarira.droidfleet.domain.models.report.customreport.CustomReportRow
@@ -92,8 +94,8 @@ import org.koin.compose.viewmodel.koinViewModel
 
 @Composable
 fun CustomReportScreen(navController: NavHostController? = null) {
-    val viewModel: CustomReportViewModel = koinViewModel()
-    val dim = localDim.current
+    val viewModel: CustomReportViewModel = koinViewModel(viewModelStoreOwner = LocalActivity.current as ViewModelStoreOwner)
+    val dim = LocalDim.current
     val scrollState = rememberScrollState()
     // Idle is the value used before the flow's first emission, so nothing is shown on first
     // composition.
@@ -178,9 +180,9 @@ fun CustomReportScreen(navController: NavHostController? = null) {
     val screenTitle = stringResource(Res.string.report_name_include, reportTitle)
 
     DefaultScreen(
-        title = screenTitle,
-        switchLeft = true,
-        onClickFirst = { navController?.popBackStack() },
+        topBarTitle = screenTitle,
+        arrowBack = true,
+        onBack = { navController?.popBackStack() },
         content = { paddingValues ->
             Box(
                 modifier = Modifier
@@ -209,16 +211,16 @@ fun CustomReportScreen(navController: NavHostController? = null) {
                                             .padding(bottom = with(LocalDensity.current) { panelHeightPx.toDp() }),
                                         rowCount = reportRows.size + 1,
                                         columnCount = header.size,
-                                        fixedColumnCount = 1,
+                                        stickyColumnCount = 1,
                                         horizontalScrollState = scrollState,
-                                        content = { rowIndex: Int, columnIndex: Int ->
+                                        cellContent = { rowIndex: Int, columnIndex: Int ->
                                             when (rowIndex) {
                                                 // Row 0 is always the header. Data rows are shifted
                                                 // by one, which is why rowCount is the row count
                                                 // plus one.
                                                 0 -> {
                                                     HeaderCell(
-                                                        text = header[columnIndex].caption,
+                                                        header = header[columnIndex].caption,
                                                         onClick = { }
                                                     )
                                                 }
@@ -274,7 +276,7 @@ fun CustomReportScreen(navController: NavHostController? = null) {
 
 @Composable
 private fun EmptyReportContent() {
-    val dim = localDim.current
+    val dim = LocalDim.current
 
     Column(
         modifier = Modifier
@@ -308,7 +310,7 @@ private fun EmptyReportContent() {
 
 @Composable
 private fun NotCalculatedContent() {
-    val dim = localDim.current
+    val dim = LocalDim.current
 
     Column(
         modifier = Modifier.fillMaxSize(),
@@ -350,7 +352,7 @@ private fun ReportInfoPanel(
     onPrint: () -> Unit,
     onDelete: () -> Unit
 ) {
-    val dim = localDim.current
+    val dim = LocalDim.current
     // Comparing with true treats both a null report and a null error list as having no errors.
     val hasErrors = report?.errors?.isNotEmpty() == true
 
@@ -456,7 +458,7 @@ private fun ReportInfoPanel(
                     // With no report the line shows an empty duration.
                     val duration =
                         if (report == null) ""
-                        else formatTime(toLongTime(report.finishedAt) - toLongTime(report.createdAt))
+                        else formatTime(report.finishedAt.toLongTime() - report.createdAt.toLongTime())
 
                     InfoItem(
                         icon = Icons.Default.Schedule,
@@ -564,7 +566,7 @@ private fun ReportInfoPanel(
 
 @Composable
 private fun InfoItem(icon: ImageVector, text: String) {
-    val dim = localDim.current
+    val dim = LocalDim.current
 
     Row(verticalAlignment = Alignment.CenterVertically) {
         Icon(

@@ -1,5 +1,6 @@
 package com.brarira.droidfleet.compose.ui.report.trackviews
 
+import android.content.res.Configuration
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -44,12 +45,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import com.brarira.droidfleet.utils.UIState
 import com.brarira.droidfleet.utils.dateTime.now
 import com.brarira.droidfleet.utils.extensions.EventType
@@ -166,7 +168,7 @@ fun TrackChronologyTab(events: List<List<TrackChronologyEvent>>?,
                        chosenDateChronology: LocalDate?,
                        chronologyLoadingState: UIState,
                        onReset: () -> Unit) {
-    val dimensions = localDim.current
+    val dimensions = LocalDim.current
 
     // Keyed on events, so a new events list from the caller replaces the held state. The forEach
     // below reads this state, while the empty check reads events directly.
@@ -268,8 +270,8 @@ fun TrackChronologyTab(events: List<List<TrackChronologyEvent>>?,
                                     else {
                                         TrackEventItem(
                                             eventList.first(),
-                                            chosenEvent = chosenEventState.value,
-                                            onClick = { event ->
+                                            lastClickedItem = chosenEventState.value,
+                                            onChoose = { event ->
                                                 if (chosenEventState.value == event) {
                                                     chosenEventState.value = null
                                                     onClick(null)
@@ -293,10 +295,10 @@ fun TrackChronologyTab(events: List<List<TrackChronologyEvent>>?,
                                         } else {
                                             Modifier.fillMaxWidth()
                                         }) {
-                                            TrackChronologyItem(
-                                                event = event,
-                                                chosenEvent = chosenEventState.value,
-                                                onClick = { e ->
+                                            TrackEventItem(
+                                                item = event,
+                                                lastClickedItem = chosenEventState.value,
+                                                onChoose = { e ->
                                                     if (chosenEventState.value == e) {
                                                         chosenEventState.value = null
                                                         onClick(null)
@@ -307,10 +309,10 @@ fun TrackChronologyTab(events: List<List<TrackChronologyEvent>>?,
                                                 })
                                         }
                                     } else {
-                                        TrackChronologyItem(
-                                            event = event,
-                                            chosenEvent = chosenEventState.value,
-                                            onClick = { e ->
+                                        TrackEventItem(
+                                            item = event,
+                                            lastClickedItem = chosenEventState.value,
+                                            onChoose = { e ->
                                                 if (chosenEventState.value == e) {
                                                     chosenEventState.value = null
                                                     onClick(null)
@@ -367,7 +369,7 @@ private fun ChronologyHeader(
     onNextDay: () -> Unit,
     onToggleExpand: () -> Unit
 ) {
-    val dimensions = localDim.current
+    val dimensions = LocalDim.current
 
     Surface(
         modifier = Modifier
@@ -489,7 +491,7 @@ private fun ChronologyHeader(
 private fun ChronologyLoadButton(
     onLoad: () -> Unit
 ) {
-    val dimensions = localDim.current
+    val dimensions = LocalDim.current
 
     // The load, loading, empty and error panels all use a fixed 200.dp height, so switching
     // between these states does not resize the list item.
@@ -547,7 +549,7 @@ private fun ChronologyLoadButton(
 }
 
 @Composable
-private fun ChronologyLoadingState() {
+fun ChronologyLoadingState() {
     Box(
         modifier = Modifier.fillMaxWidth().height(200.dp),
         contentAlignment = Alignment.Center
@@ -582,8 +584,8 @@ private fun ChronologyLoadingState() {
 }
 
 @Composable
-private fun ChronologyEmptyState() {
-    val dimensions = localDim.current
+fun ChronologyEmptyState() {
+    val dimensions = LocalDim.current
 
     Box(
         modifier = Modifier
@@ -632,7 +634,7 @@ private fun ChronologyErrorState(
     message: String?,
     onRetry: () -> Unit
 ) {
-    val dimensions = localDim.current
+    val dimensions = LocalDim.current
 
     Box(
         modifier = Modifier
@@ -697,3 +699,10 @@ private fun ChronologyErrorState(
         }
     }
 }
+
+@Composable
+fun isLandscape(): Boolean = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
+
+/** True on a screen wide enough (600dp, where the app switches to its rail) to share with the map. */
+@Composable
+fun isHorizontalSplit(): Boolean = LocalConfiguration.current.screenWidthDp >= 600

@@ -49,7 +49,7 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import com.brarira.droidfleet.compose.ui.maps.extensions.getWarningIconByType
 import com.brarira.droidfleet.utils.dateTime.TimeType
 import com.brarira.droidfleet.utils.dateTime.difference
@@ -94,7 +94,7 @@ fun TrackEventItem(
     lastClickedItem: TrackChronologyEvent?,
     onChoose: (TrackChronologyEvent) -> Unit
 ) {
-    val dimens = localDim.current
+    val dimens = LocalDim.current
     // The expanded flag is keyed on the item, so it resets when a different event is shown in this
     // slot. It is saveable, so it survives configuration changes and process recreation.
     var isExpanded by rememberSaveable(item) { mutableStateOf(false) }
@@ -180,9 +180,9 @@ fun TrackEventItem(
             
             // Duration
             Text(
-                text = item.startTime
-                    .toLocalDateTimeDefault()
-                    .difference(item.endTime?.toLocalDateTimeDefault())
+                text = difference(item.startTime
+                    .toLocalDateTimeDefault(),
+                    item.endTime?.toLocalDateTimeDefault())
                     .toReadableTime(),
                 style = MaterialTheme.typography.labelSmall,
                 color = MaterialTheme.colorScheme.onSurfaceVariant
@@ -246,7 +246,7 @@ private fun EventIcon(
             }
             else -> {
                 Icon(
-                    imageVector = type.getIconTrackChronology(),
+                    imageVector = getIconTrackChronology(type),
                     contentDescription = null,
                     modifier = Modifier.size(20.dp),
                     tint = eventColors.first
@@ -295,7 +295,7 @@ private fun EventContent(
                     Text(
                         text = stringResource(
                             Res.string.distance_km,
-                            (trackChronology.distance ?: 0.0).roundToTenths().toString()
+                            roundToTenths(trackChronology.distance ?: 0.0).toString()
                         ),
                         style = MaterialTheme.typography.labelMedium,
                         fontWeight = FontWeight.Medium
@@ -341,7 +341,7 @@ private fun EventContent(
             // Shift and other non-move, non-stop, non-warning events show just their type name in
             // the accent colour.
             Text(
-                text = trackChronology.type.getNameTrackChronology(),
+                text = getNameTrackChronology(trackChronology.type),
                 style = MaterialTheme.typography.bodySmall,
                 color = eventColors.first,
                 fontWeight = FontWeight.Medium
@@ -357,7 +357,7 @@ private fun EventDetailsCard(
     eventColors: Pair<Color, Color>,
     onChoose: (TrackChronologyEvent) -> Unit
 ) {
-    val dimens = localDim.current
+    val dimens = LocalDim.current
     
     Surface(
         modifier = Modifier
@@ -388,7 +388,7 @@ private fun EventDetailsCard(
                         DetailRow(
                             label = stringResource(
                                 Res.string.trip_distance,
-                                (trackChronology.distance ?: 0.0).roundToHundredths().toString()
+                                roundToHundredths(trackChronology.distance ?: 0.0).toString()
                             ),
                             icon = Icons.Rounded.Route,
                             iconColor = eventColors.first
@@ -518,7 +518,7 @@ fun TrackEventTotalItem(
     item: TrackChronologyEvent?,
     onClick: (TrackChronologyEvent) -> Unit
 ) {
-    val dimens = localDim.current
+    val dimens = LocalDim.current
     
     Surface(
         modifier = Modifier
@@ -565,7 +565,7 @@ fun TrackEventTotalItem(
                 Column(modifier = Modifier.weight(1f)) {
                     // The title is the event type's name, not a fixed label.
                     Text(
-                        text = event.type.getNameTrackChronology(),
+                        text = getNameTrackChronology(event.type),
                         style = MaterialTheme.typography.titleSmall,
                         color = finishColor.first,
                         fontWeight = FontWeight.SemiBold
@@ -610,7 +610,7 @@ fun TrackEventTotalItem(
                             Text(
                                 text = stringResource(
                                     Res.string.distance_km,
-                                    (event.distance ?: 0.0).roundToHundredths().toString()
+                                    roundToHundredths(event.distance ?: 0.0).toString()
                                 ),
                                 style = MaterialTheme.typography.labelMedium,
                                 color = MaterialTheme.colorScheme.onSurfaceVariant

@@ -17,33 +17,33 @@ interface CustomReportRepository {
     /**
      * May return null, which callers must check.
      */
-    suspend fun getVarsList(uiState: MutableStateFlow<UIState?>): VarListResponseDto?
+    suspend fun getVarsList(uiState: MutableStateFlow<UIState>): VarListResponseDto?
     suspend fun createEmptyTemplate(
         userOrg: EmptyTemplateRequestDto,
-        uiState: MutableStateFlow<UIState?>
+        uiState: MutableStateFlow<UIState>
     ): CustomReportTemplateResultDto?
 
     suspend fun getTemplates(
-        uiState: MutableStateFlow<UIState?>
-    ): List<CustomReportTemplateResultDto?>
+        uiState: MutableStateFlow<UIState>
+    ): List<CustomReportTemplateResultDto>?
     suspend fun updateTemplate(
         id: String,
         customReportTemplate: CustomTemplateUpdateRequestDto,
-        uiState: MutableStateFlow<UIState?>
+        uiState: MutableStateFlow<UIState>
     ): CustomReportTemplateResultDto?
-    suspend fun deleteTemplate(id: String, uiState: MutableStateFlow<UIState?>)
+    suspend fun deleteTemplate(id: String, uiState: MutableStateFlow<UIState>)
     suspend fun createReport(
         body: CustomReportRequestDto,
-        uiState: MutableStateFlow<UIState?>
+        uiState: MutableStateFlow<UIState>
     ): CustomReportDto?
-    suspend fun getReadyReports(uiState: MutableStateFlow<UIState?>): List<CustomReportDto?>
+    suspend fun getReadyReports(uiState: MutableStateFlow<UIState>): List<CustomReportDto>?
     /**
      * Unlike deleteTemplate, this also returns a Boolean.
      */
-    suspend fun deleteReadyReport(id: String, uiState: MutableStateFlow<UIState?>): Boolean
+    suspend fun deleteReadyReport(id: String, uiState: MutableStateFlow<UIState>): Boolean
     /**
      * Takes only the report id, and the result may be null.
      */
-    suspend fun recalculateReport(id: String, uiState: MutableStateFlow<UIState?>): CustomReportDto?
+    suspend fun recalculateReport(id: String, uiState: MutableStateFlow<UIState>): CustomReportDto?
     suspend fun getCustomReportById(id: String): CustomReportDto?
 }

@@ -189,10 +189,10 @@ fun TimeEditTemplateDialog(
     if (errorMessage.value != null) {
         // Both buttons only clear the message. No input is changed and the sheet stays open.
         ErrorDialog(
-            message = stringResource(Res.string.error),
-            body = errorMessage.value.toString(),
-            cancelAction = { errorMessage.value = null },
-            confirmAction = { errorMessage.value = null }
+            title = stringResource(Res.string.error),
+            text = errorMessage.value.toString(),
+            onClose = { errorMessage.value = null },
+            onDismissRequest = { errorMessage.value = null }
         )
     }
 

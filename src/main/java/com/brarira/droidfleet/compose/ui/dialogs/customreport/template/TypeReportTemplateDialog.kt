@@ -133,11 +133,9 @@ fun TypeReportTemplateDialog(
                     onClick = {
                         onChangeTypeReport(pickedTypeReport.value)
                     },
-                    modifier = Modifier.fillMaxWidth()
-                ) {
-
-
-                }
+                    modifier = Modifier.fillMaxWidth(),
+                    content = `ComposableSingletons$TypeReportTemplateDialogKt`.`lambda$_1882206866`
+                )
             }
         }
     }

@@ -32,7 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
 
-import com.brarira.droidfleet.compose.ui.base.values.localDim
+import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import com.brarira.droidfleet.domain.models.report.customreport.SensorResponse
 import com.brarira.droidfleet.utils.UIState
 
@@ -40,7 +40,7 @@ import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.add_include
 import melrerel.droidfleet.generated.resources.add_vars
 import melrerel.droidfleet.generated.resources.error_loading_vars
-import melrerel.droidfleet.generated.resources.reload_button
+import melrerel.droidfleet.generated.resources.retry
 
 import org.jetbrains.compose.resources.stringResource
 
@@ -53,7 +53,7 @@ fun VarsAddTemplateDialog(
     varListLoadingState: UIState,
     onDismiss: () -> Unit,
 ) {
-    val dimensions = localDim.current
+    val dimensions = LocalDim.current
     // Kept outside the state switch, so a switch to Loading or Error and back keeps the picks
     // while the sheet stays open. The list holds picks in tap order.
     var selectedVars by remember {
@@ -195,7 +195,7 @@ fun VarsAddTemplateDialog(
                         modifier = Modifier.fillMaxWidth()
                     ) {
                         Text(
-                            text = stringResource(Res.string.reload_button)
+                            text = stringResource(Res.string.retry)
                         )
                     }
                 }
