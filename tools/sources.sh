@@ -3,7 +3,7 @@
 # files listed in excluded-sources.txt (files not yet in the build; see README).
 set -e
 T=${1:-target}
-rm -rf "$T/app-src"; mkdir -p "$T/app-src"
+rm -rf "$T/app-src"; mkdir -p "$T/app-src" "$T/tmp"  # tmp: the tests' java.io.tmpdir
 declare -A skip=()
 while read -r f; do f=${f%%#*}; f=${f%% *}; [ -n "$f" ] && skip["$f"]=1; done < excluded-sources.txt
 for root in src/main/java stubs/lib; do

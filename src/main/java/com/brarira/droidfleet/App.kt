@@ -23,7 +23,6 @@ import org.koin.compose.KoinContext
 import org.koin.compose.koinInject
 
 const val STAGE = false
-fun isDebug(): Boolean = false
 
 private fun checkStateLogin(settings: SettingsUtils): Boolean {
     val token = settings.accessToken.value

@@ -11,7 +11,7 @@ import tech.fentevik.permission.PermissionInitiation
 
 class MainActivity : AppCompatActivity() {
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

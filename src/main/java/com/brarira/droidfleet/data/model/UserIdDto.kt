@@ -3,7 +3,7 @@ package com.brarira.droidfleet.data.model
 import kotlinx.serialization.Serializable
 
 /**
- * userID has no default, so decoding fails when the field is absent.
+ * A null userID is left out of the JSON.
  */
 @Serializable
 data class UserIdDto(

@@ -12,7 +12,7 @@ object VPNConfig {
     private const val portDefault = 3128
 
     /**
-     * Proxy address built from the defaults, port 3128.
+     * Proxy address built from the defaults, port 3128, or the server setting's host and port.
      */
     val url = Url(ApiFactory.serverOr("http://$ipDefault:$portDefault"))
     /**

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 interface AccountRepository {
 
     /**
-     * Null is a legal emission, distinct from an empty list, so collectors must handle both.
+     * Emits the stored accounts again each time the store changes.
      */
     val accountList: Flow<List<AccountDto>>
 

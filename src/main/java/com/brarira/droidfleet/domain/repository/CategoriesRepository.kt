@@ -24,7 +24,7 @@ interface CategoriesRepository {
     suspend fun deleteFromBD(id: Long)
 
     /**
-     * Elements of the result may be null, even when the list is not empty.
+     * Searches the stored categories only.
      */
     suspend fun searchCategories(query: String): List<CategoryDto>
 

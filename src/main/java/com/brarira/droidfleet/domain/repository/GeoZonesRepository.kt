@@ -12,7 +12,7 @@ interface GeoZonesRepository {
     suspend fun getGeoZonesList(userIdDto: UserIdDto): UIState
 
     /**
-     * Both the result and its elements may be null, so callers must check both.
+     * Searches the stored geozones only.
      */
     suspend fun search(query: String): List<GeoZoneDto>
 }

@@ -30,7 +30,7 @@ interface ServerRepository {
     )
 
     /**
-     * The result may be null as well as empty.
+     * A null query is searched as an empty one.
      */
     suspend fun searchServer(query: String?): List<ServerDto>
 

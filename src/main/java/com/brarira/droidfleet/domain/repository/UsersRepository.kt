@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
 interface UsersRepository {
 
     /**
-     * Null is a possible emission, separate from an empty list.
+     * Emits the stored employees again each time the store changes.
      */
     val employeesList: Flow<List<EmployeeDto>>
 
@@ -19,8 +19,7 @@ interface UsersRepository {
     suspend fun createEmployee(newEmployeeDto: NewEmployeeDto)
 
     /**
-     * The calls here return nothing; their outcome is published on this shared state, whose value
-     * may be null.
+     * The calls here return nothing; their outcome is published on this shared state.
      */
     val uiState: StateFlow<UIState>
 

@@ -48,6 +48,6 @@ class DeviceViewModel(
     }
 
     fun onSearch(query: String?) {
-        deviceListUseCase.search(query)
+        deviceListUseCase.search(query.orEmpty())
     }
 }

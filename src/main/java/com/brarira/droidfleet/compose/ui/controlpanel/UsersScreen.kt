@@ -202,7 +202,7 @@ private fun EditUserDialog(employee: Employee, onSave: (Employee) -> Unit, onDis
         Triple(Res.string.firstname, user.firstName) { user.copy(firstName = it) },
         Triple(Res.string.middlename, user.middleName) { user.copy(middleName = it) },
         Triple(Res.string.title, user.label) { user.copy(label = it) },
-    ) + if (isNew) listOf(
+    ) + if (isNew) listOf<Triple<StringResource, String, (String) -> Employee>>(
         Triple(Res.string.password_hint, user.password.orEmpty()) { user.copy(password = it) },
         Triple(Res.string.prove_password, user.passwordConfirm.orEmpty()) { user.copy(passwordConfirm = it) },
     ) else emptyList()

@@ -77,12 +77,12 @@ fun DevicesListTab(navController: NavHostController? = null) {
                 contentPadding = PaddingValues(vertical = LocalDim.current.small_margin),
                 verticalArrangement = Arrangement.spacedBy(LocalDim.current.small_margin)
             ) {
+                val itemContent = DeviceItemContent(devices, navController, haptics, selectedDevice)
                 items(
                     count = devices.size,
                     key = KeyAtIndex({ it.deviceID }, devices),
-                    contentType = ContentTypeAtIndex(DefaultContentType, devices),
-                    itemContent = DeviceItemContent(devices, navController, haptics, selectedDevice)
-                )
+                    contentType = ContentTypeAtIndex(DefaultContentType, devices)
+                ) { itemContent(this, it) }
             }
         }
     }

@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.stringResource
  * Each lambda here captures nothing, so one shared instance serves every call instead of a new one
  * on each recomposition.
  */
-internal object `ComposableSingletons$MonthPickerDialogKt` {
+internal object ComposableSingletonsMonthPickerDialogKt {
   /**
    * tracked = false because the body reads no outer state and never needs invalidating; each
    * entry's key names its group and must stay distinct.

@@ -55,11 +55,3 @@ internal object ComposableSingletonsTrackInfoDialogKt {
   ) as @Composable LazyItemScope.() -> Unit
 }
 
-@Composable
-internal fun closeIconContent() = ComposableSingletonsTrackInfoDialogKt.`lambda$186803336`()
-
-@Composable
-internal fun LazyItemScope.trackSensorsHeader() = ComposableSingletonsTrackInfoDialogKt.`lambda$-121759260`(this)
-
-@Composable
-internal fun LazyItemScope.noSensorsItem() = ComposableSingletonsTrackInfoDialogKt.`lambda$-878946852`(this)

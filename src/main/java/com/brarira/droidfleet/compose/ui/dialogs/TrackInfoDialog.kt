@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
@@ -425,3 +426,12 @@ private fun TrackSensors(datum: Datum?) {
 /** The sensor's name with its units, e.g. "Fuel [l]"; null when the sensor has no name. */
 private val Sensor.formattedName: String?
     get() = name?.let { if (units.isNullOrEmpty()) it else "$it [$units]" }
+
+@Composable
+internal fun closeIconContent() = ComposableSingletonsTrackInfoDialogKt.`lambda$186803336`()
+
+@Composable
+internal fun LazyItemScope.trackSensorsHeader() = ComposableSingletonsTrackInfoDialogKt.`lambda$-121759260`(this)
+
+@Composable
+internal fun LazyItemScope.noSensorsItem() = ComposableSingletonsTrackInfoDialogKt.`lambda$-878946852`(this)

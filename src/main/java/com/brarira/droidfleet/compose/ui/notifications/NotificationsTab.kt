@@ -31,7 +31,6 @@ import com.brarira.droidfleet.compose.ui.base.DefaultScreen
 import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 import com.brarira.droidfleet.compose.ui.dialogs.DeviceListPickDialog
 import com.brarira.droidfleet.compose.ui.dialogs.WarningInfoDialog
-import com.brarira.droidfleet.domain.models.device.DeviceFull
 import com.brarira.droidfleet.domain.models.report.helpers.Warning
 import com.brarira.droidfleet.domain.viewmodels.NotificationsViewModel
 import com.brarira.droidfleet.utils.UIState
@@ -50,11 +49,6 @@ import melrerel.droidfleet.generated.resources.warnings_show_all
 
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
-
-/**
- * The devices a warning card can name.
- */
-typealias DeviceList = List<DeviceFull>
 
 /**
  * Warnings of the watched devices, newest first. The top bar picks the watched devices and clears

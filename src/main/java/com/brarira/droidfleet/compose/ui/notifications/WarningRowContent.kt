@@ -59,7 +59,7 @@ private class WarningRowContent(
                 contentAlignment = Alignment.Center
             ) {
                 Image(
-                    painter = painterResource(item.warningType.getWarningIconByType()),
+                    painter = painterResource(getWarningIconByType(item.warningType)),
                     contentDescription = null,
                     modifier = Modifier.size(28.dp)
                 )
@@ -70,7 +70,7 @@ private class WarningRowContent(
                 horizontalAlignment = Alignment.Start
             ) {
                 Text(
-                    text = deviceList.value?.find { it.deviceID == deviceId }?.getModelNumber() ?: "",
+                    text = deviceList.value?.find { it.deviceID == deviceId }?.let { getModelNumber(it) } ?: "",
                     color = MaterialTheme.colorScheme.onSurfaceVariant,
                     fontWeight = FontWeight.SemiBold,
                     style = MaterialTheme.typography.titleSmall

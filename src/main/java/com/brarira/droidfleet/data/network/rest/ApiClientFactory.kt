@@ -94,8 +94,8 @@ object ApiClientFactory {
                     // Если нет токенов, ничего не делаем
                     if (settings.bearerTokens.value == null) return@refreshTokens null
 
-                    // Refresh always posts to ApiFactory.URL, whatever base URL the services were
-                    // built with.
+                    // Refresh always posts to ApiFactory.URL (or the server setting), whatever base URL
+                    // the services were built with.
                     val refreshToken = client.post {
                         url("${ApiFactory.serverOr(ApiFactory.URL)}api/v1/auth/refresh")
                         contentType(ContentType.Application.Json)

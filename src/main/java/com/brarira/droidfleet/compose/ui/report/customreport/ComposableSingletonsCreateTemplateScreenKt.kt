@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Each lambda captures nothing, so one shared instance is reused on every recomposition.
  */
-object `ComposableSingletons$CreateTemplateScreenKt` {
+object ComposableSingletonsCreateTemplateScreenKt {
 
     internal val `lambda$532315770`: @Composable () -> Unit =
         {

@@ -19,7 +19,7 @@ import androidx.compose.ui.unit.dp
  * These icon lambdas capture no state, so one instance of each is built once and reused across
  * recompositions.
  */
-object `ComposableSingletons$CustomReportScreenKt` {
+object ComposableSingletonsCustomReportScreenKt {
 
     /**
      * Every contentDescription here is null, so accessibility services treat these icons as

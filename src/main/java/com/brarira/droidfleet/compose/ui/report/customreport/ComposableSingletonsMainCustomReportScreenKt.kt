@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 /**
  * The lambdas capture nothing, so each one is built once and reused on every recomposition.
  */
-object `ComposableSingletons$MainCustomReportScreenKt` {
+object ComposableSingletonsMainCustomReportScreenKt {
 
     internal val `lambda$1425344066`: @Composable () -> Unit
             = {

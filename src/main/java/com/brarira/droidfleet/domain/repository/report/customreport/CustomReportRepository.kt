@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Every method but getCustomReportById writes request status into the caller's uiState flow, so
- * one screen state follows each call; nullable results and nullable list elements must be checked.
+ * one screen state follows each call; nullable results must be checked.
  */
 interface CustomReportRepository {
     /**

@@ -15,7 +15,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 @Suppress("UnusedReceiverParameter", "RedundantVisibilityModifier", "ComposableContractViolation")
 @OptIn(ComposeCompilerApi::class)
-public object `ComposableSingletons$TypeReportTemplateDialogKt` {
+public object ComposableSingletonsTypeReportTemplateDialogKt {
   /**
    * The integer key identifies this lambda's group in the composition. Keep it stable and unique,
    * because changing it resets that group.

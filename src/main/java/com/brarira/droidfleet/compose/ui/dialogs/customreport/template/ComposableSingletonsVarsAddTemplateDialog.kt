@@ -14,7 +14,7 @@ import org.jetbrains.compose.resources.stringResource
  */
 @Suppress("UnusedReceiverParameter", "RedundantVisibilityModifier", "ComposableContractViolation")
 @OptIn(ComposeCompilerApi::class)
-public object `ComposableSingletons$VarsAddTemplateDialogKt` {
+public object ComposableSingletonsVarsAddTemplateDialogKt {
   /**
    * The key fixes this lambda's composition identity. The cast exposes it as RowScope button
    * content.

@@ -20,9 +20,9 @@ import org.jetbrains.compose.resources.stringResource
  */
 @Suppress("UnusedReceiverParameter", "RedundantVisibilityModifier", "ComposableContractViolation")
 @OptIn(ComposeCompilerApi::class)
-public object `ComposableSingletons$VarsEditTemplateDialogKt` {
+public object ComposableSingletonsVarsEditTemplateDialogKt {
   @Suppress("UNCHECKED_CAST")
-  internal val `lambda$_526245100`: @Composable() (() -> Unit) =
+  internal val lambda__526245100: @Composable() (() -> Unit) =
       composableLambdaInstance(
           -526245100,
           false,
@@ -32,7 +32,7 @@ public object `ComposableSingletons$VarsEditTemplateDialogKt` {
       } as (@Composable() (() -> Unit))
 
   @Suppress("UNCHECKED_CAST")
-  internal val `lambda$_675691400`: @Composable() (() -> Unit) =
+  internal val lambda__675691400: @Composable() (() -> Unit) =
       composableLambdaInstance(
           -675691400,
           false,
@@ -45,7 +45,7 @@ public object `ComposableSingletons$VarsEditTemplateDialogKt` {
    * Every key in this object is distinct, so each lambda keeps its own group identity.
    */
   @Suppress("UNCHECKED_CAST")
-  internal val `lambda$1279613089`: @Composable() (() -> Unit) =
+  internal val lambda_1279613089: @Composable() (() -> Unit) =
       composableLambdaInstance(
           1279613089,
           false,

@@ -134,7 +134,7 @@ fun TypeReportTemplateDialog(
                         onChangeTypeReport(pickedTypeReport.value)
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    content = `ComposableSingletons$TypeReportTemplateDialogKt`.`lambda$_1882206866`
+                    content = ComposableSingletonsTypeReportTemplateDialogKt.`lambda$_1882206866`
                 )
             }
         }
