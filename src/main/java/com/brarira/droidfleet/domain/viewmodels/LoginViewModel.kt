@@ -35,7 +35,6 @@ open class LoginViewModel(
         get() = viewModelScope + IODispatcher
 
     init {
-        println("DBGSHELL LoginViewModel created ${hashCode()}"); addCloseable { println("DBGSHELL LoginViewModel cleared ${hashCode()}"); Thread.dumpStack() }
         // Drop stored tokens before any new sign-in
         settingsUtils.bearerTokens.update { null }
 
