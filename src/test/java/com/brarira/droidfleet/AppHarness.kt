@@ -6,7 +6,9 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.AndroidComposeTestRule
+import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
+import androidx.work.impl.WorkManagerImpl
 import com.brarira.droidfleet.stub.FleetServer
 import org.junit.rules.TestRule
 import org.junit.runner.Description
@@ -26,6 +28,9 @@ object AppHarness {
                 System.setProperty("droidfleet.server", server.url)
                 // The app keeps its stores in the temporary directory (its cache dir on a device): each test starts with none.
                 File(System.getProperty("java.io.tmpdir")).listFiles { f -> f.isFile && (f.name.endsWith(".json") || f.name.endsWith(".temp")) }?.forEach { it.delete() }
+                // androidx.startup and WorkManager keep singletons with the previous test's app: drop them, as a new process would.
+                AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+                WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
                 Robolectric.setupContentProvider(InitializationProvider::class.java, "com.brarira.droidfleet.androidx-startup")
                 // Each test gets a new AndroidApp, which starts Koin again: a device's process would start it once.
                 try { base.evaluate() } finally { stopKoin() }

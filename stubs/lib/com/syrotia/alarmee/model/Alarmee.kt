@@ -1,4 +1,4 @@
-// Stand-in for the Alarmee library's notification models (com.tweener.alarmee.model).
+// Stand-in for the Alarmee library's notification models as the app imports them.
 package com.syrotia.alarmee.model
 
 data class Alarmee(

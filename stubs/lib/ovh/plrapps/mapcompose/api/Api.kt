@@ -66,9 +66,9 @@ class PathDataBuilder internal constructor() {
 }
 
 // Layers
-fun MapState.addLayer(tileStreamProvider: TileStreamProvider) { layers += tileStreamProvider }
+fun MapState.addLayer(tileStreamProvider: TileStreamProvider) { layers += tileStreamProvider; changed() }
 
-fun MapState.removeAllLayers() = layers.clear()
+fun MapState.removeAllLayers() { layers.clear(); changed() }
 
 // Scale and position
 val MapState.scale: Double get() = currentScale
@@ -128,6 +128,7 @@ fun MapState.addMarker(
 ) {
     removeMarker(id)
     markers += MarkerData(id, x, y, relativeOffset, absoluteOffset, zIndex, clickable, renderingStrategy, false, c)
+    changed()
 }
 
 fun MapState.hasMarker(id: String): Boolean = markers.any { it.id == id }
@@ -135,19 +136,20 @@ fun MapState.hasMarker(id: String): Boolean = markers.any { it.id == id }
 fun MapState.getMarkerInfo(id: String): MarkerData? = markers.firstOrNull { it.id == id }
 
 fun MapState.moveMarker(id: String, x: Double, y: Double) {
-    getMarkerInfo(id)?.let { it.x = x; it.y = y }
+    getMarkerInfo(id)?.let { it.x = x; it.y = y; changed() }
 }
 
-fun MapState.removeMarker(id: String): Boolean = markers.removeAll { it.id == id }
+fun MapState.removeMarker(id: String): Boolean = markers.removeAll { it.id == id }.also { if (it) changed() }
 
-fun MapState.removeAllMarkers() = markers.clear()
+fun MapState.removeAllMarkers() { markers.clear(); changed() }
 
 fun MapState.addCallout(id: String, x: Double, y: Double, autoDismiss: Boolean = true, c: @Composable () -> Unit) {
     removeCallout(id)
     callouts += MarkerData(id, x, y, Offset(-0.5f, -1f), DpOffset.Zero, 1f, false, RenderingStrategy.Default, autoDismiss, c)
+    changed()
 }
 
-fun MapState.removeCallout(id: String): Boolean = callouts.removeAll { it.id == id }
+fun MapState.removeCallout(id: String): Boolean = callouts.removeAll { it.id == id }.also { if (it) changed() }
 
 fun MapState.addClusterer(
     id: String,
@@ -156,6 +158,7 @@ fun MapState.addClusterer(
     clusterFactory: (List<String>) -> (@Composable () -> Unit),
 ) {
     clusterers[id] = Clusterer(id, clusterClickBehavior, scaleThreshold, clusterFactory)
+    changed()
 }
 
 // Paths
@@ -179,11 +182,12 @@ fun MapState.addPath(
         id, points, width ?: 4.dp, color ?: Color(0xFF448AFF), fillColor, offset, count, cap, simplify,
         clickable, zIndex, pathEffect,
     )
+    changed()
 }
 
 fun MapState.hasPath(id: String): Boolean = paths.any { it.id == id }
 
-fun MapState.removePath(id: String): Boolean = paths.removeAll { it.id == id }
+fun MapState.removePath(id: String): Boolean = paths.removeAll { it.id == id }.also { if (it) changed() }
 
 /** Visits every path; the visitor may remove paths. */
 fun MapState.allPaths(visitor: (PathData) -> Unit) = paths.toList().forEach(visitor)

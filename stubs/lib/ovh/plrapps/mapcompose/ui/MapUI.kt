@@ -11,6 +11,8 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.State
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.key
 import androidx.compose.runtime.mutableStateMapOf
 import androidx.compose.runtime.remember
@@ -60,6 +62,9 @@ fun MapUI(modifier: Modifier = Modifier, state: MapState) {
     val bitmaps = remember(state) { mutableStateMapOf<TileKey, ImageBitmap>() }
     val requested = remember(state) { HashSet<TileKey>() }
     val scope = rememberCoroutineScope()
+    // Read here, in the drawing and in the markers' placement, so each change of the state redraws them.
+    val version = state.version.collectAsState()
+    version.value
     val tiles = visibleTiles(state)
     LaunchedEffect(tiles.map { it.key }) {
         if (requested.size > 1000) { requested.clear(); bitmaps.clear() }
@@ -82,6 +87,7 @@ fun MapUI(modifier: Modifier = Modifier, state: MapState) {
             }
     ) {
         Canvas(Modifier.fillMaxSize()) {
+            version.value
             tiles.forEach { tile -> bitmaps[tile.key]?.let { drawImage(it, dstOffset = tile.offset, dstSize = tile.size) } }
             state.paths.sortedBy { it.zIndex }.forEach { data ->
                 val points = data.drawnPoints.map { state.toScreen(it.first, it.second) }
@@ -92,9 +98,9 @@ fun MapUI(modifier: Modifier = Modifier, state: MapState) {
             }
         }
         placedMarkers(state).forEach { (marker, content, onClick) ->
-            key(marker.id) { Placed(state, marker, onClick, content) }
+            key(marker.id) { Placed(state, version, marker, onClick, content) }
         }
-        state.callouts.forEach { callout -> key("callout " + callout.id) { Placed(state, callout, null, callout.c) } }
+        state.callouts.forEach { callout -> key("callout " + callout.id) { Placed(state, version, callout, null, callout.c) } }
     }
 }
 
@@ -171,12 +177,13 @@ private fun markerClick(state: MapState, marker: MarkerData): (() -> Unit)? =
     if (marker.clickable) ({ state.markerClickCallback?.invoke(marker.id, marker.x, marker.y) }) else null
 
 @Composable
-private fun BoxScope.Placed(state: MapState, marker: MarkerData, onClick: (() -> Unit)?, content: @Composable () -> Unit) {
+private fun BoxScope.Placed(state: MapState, version: State<Long>, marker: MarkerData, onClick: (() -> Unit)?, content: @Composable () -> Unit) {
     Layout(
         content = { Box(if (onClick != null) Modifier.clickable(onClick = onClick) else Modifier) { content() } },
         modifier = Modifier.matchParentSize().zIndex(marker.zIndex),
     ) { measurables, constraints ->
         val placeable = measurables[0].measure(constraints.copy(minWidth = 0, minHeight = 0))
+        version.value
         val at = state.toScreen(marker.x, marker.y)
         layout(constraints.maxWidth, constraints.maxHeight) {
             placeable.place(
@@ -190,7 +197,7 @@ private fun BoxScope.Placed(state: MapState, marker: MarkerData, onClick: (() ->
 /** A tap closes auto-dismissed callouts, then goes to the topmost clickable path under it, else to the tap callback. */
 private fun tap(state: MapState, at: Offset) {
     val (x, y) = state.toMap(at)
-    state.callouts.removeAll { it.autoDismiss }
+    if (state.callouts.removeAll { it.autoDismiss }) state.changed()
     val path = state.paths.filter { it.clickable }.sortedByDescending { it.zIndex }.firstOrNull { hits(state, it, at) }
     if (path != null) state.pathClickCallback?.invoke(path.id, x, y) else state.tapCallback?.invoke(x, y)
 }

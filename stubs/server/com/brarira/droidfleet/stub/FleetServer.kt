@@ -58,6 +58,8 @@ class FleetServer(
     private val vars = table("vars")
     private val tracks = devices.associate { it.s("deviceID") to generate(it) }
     private val feedback = mutableListOf<JsonObject>()
+    /** Every user's picture (`pictureUrl` under /media/): one small PNG. */
+    private val picture = java.util.Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAIAAAACCAIAAAD91JpzAAAAEElEQVR4nGOQ63gKRAwQCgAoJgYtPxbTHgAAAABJRU5ErkJggg==")
     private val accessTokens = mutableMapOf<String, Pair<String, Long>>()
     private val refreshTokens = mutableMapOf<String, Pair<String, Long>>()
     private var lastId = 100
@@ -102,6 +104,11 @@ class FleetServer(
                     return send(ex, 407, error(407, "Proxy authentication required"))
                 }
                 println("FleetServer: ${ex.requestMethod} $uri came through the proxy with a Proxy-Authorization")
+            }
+            if (uri.path.startsWith("/media/")) {
+                ex.responseHeaders.add("Content-Type", "image/png")
+                ex.sendResponseHeaders(200, picture.size.toLong())
+                return ex.responseBody.use { it.write(picture) }
             }
             val query = uri.rawQuery?.split("&")?.filter { "=" in it }
                 ?.associate { dec(it.substringBefore("=")) to dec(it.substringAfter("=")) } ?: emptyMap()
@@ -405,7 +412,7 @@ class FleetServer(
         val month = YearMonth.of(p.s("year").toInt(), p.s("month").toInt())
         val from = month.atDay(1).atStartOfDay(UTC).toInstant().toEpochMilli()
         val len = month.lengthOfMonth()
-        val scope = devices.filter { owner(it) == uid || p.bool("all") && under(user(uid)!!, owner(it)) }
+        val scope = devices.filter { (owner(it) == uid || p.bool("all") && under(user(uid)!!, owner(it))) && points(it.s("deviceID"), from, from + len * DAY - 1).isNotEmpty() }
         return buildJsonObject {
             put("version", 1); put("year", p.s("year")); put("month", p.s("month"))
             put("servers", JsonArray(scope.groupBy { d -> accounts.first { it.opt("accountID") == d.opt("accountID") }.s("serverID") }.map { (sid, ds) ->
@@ -469,15 +476,20 @@ class FleetServer(
         val to = ms(req.s("end"))
         val columns = (req["vars"] as? JsonArray)?.takeIf { it.isNotEmpty() } ?: tpl["vars"] as? JsonArray ?: JsonArray(emptyList())
         val ids = req.strings("devices").ifEmpty { tpl["devices"]!!.jsonObject.strings("devicesId") }
-        val rows = ids.mapNotNull { id -> devices.find { it.opt("deviceID") == id }?.takeIf { under(user(r.s("userId"))!!, owner(it)) } }.map { d ->
+        val found = ids.mapNotNull { id -> devices.find { it.opt("deviceID") == id }?.takeIf { under(user(r.s("userId"))!!, owner(it)) } }
+        val rows = found.map { d ->
             val p = points(d.s("deviceID"), from, to)
             JsonArray(columns.map { cell(it.jsonObject.s("name"), d, p) })
         }
+        // A device without positions in the period is reported as the report's error.
+        val errors = JsonArray(found.filter { points(it.s("deviceID"), from, to).isEmpty() }.map { d ->
+            buildJsonObject { put("source", "${d.s("model")} ${d.s("number")}"); put("message", "No positions in the period") }
+        })
         val result = buildJsonObject {
             putJsonArray("title") { add(tpl.s("caption")); add("${req.s("begin")} - ${req.s("end")}") }
-            put("header", columns); put("reportRows", JsonArray(rows)); putJsonArray("errors") {}
+            put("header", columns); put("reportRows", JsonArray(rows)); put("errors", errors)
         }
-        return into.replace(r, r.with("response" to buildJsonObject { put("result", result) }, "status" to "completed", "finishedAt" to iso(now())))
+        return into.replace(r, r.with("response" to buildJsonObject { put("result", result) }, "status" to "completed", "finishedAt" to iso(now()), "errors" to errors))
     }
 
     private fun cell(name: String, d: JsonObject, p: List<Point>): JsonObject {

@@ -1,7 +1,9 @@
 package com.brarira.droidfleet.lists
 
 import androidx.activity.ComponentActivity
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
@@ -20,25 +22,42 @@ import org.jetbrains.compose.resources.getString
 
 typealias AppRule = AndroidComposeTestRule<*, out ComponentActivity>
 
+
 fun str(r: StringResource) = runBlocking { getString(r) }
 
 fun AppRule.has(m: SemanticsMatcher) = onAllNodes(m, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
-fun AppRule.waitFor(text: String, ms: Long = 30_000) = waitUntil(ms) { has(hasText(text, substring = true)) }
+private fun AppRule.any(m: SemanticsMatcher) = onAllNodes(m).fetchSemanticsNodes().isNotEmpty()
 
-private fun clickable(text: String) = (hasText(text) or hasContentDescription(text)) and hasClickAction()
+/** Waits for the condition, printing the screen's texts if it never holds. */
+fun AppRule.until(ms: Long = 30_000, condition: () -> Boolean) = try {
+    waitUntil(ms, condition)
+} catch (e: Throwable) { dump(); throw e }
 
-/** Clicks the first clickable node showing exactly this text (or content description). */
+/** Waits for a text that is not in an input field. */
+fun AppRule.waitFor(text: String, ms: Long = 30_000) = until(ms) { has(hasText(text, substring = true) and !hasSetTextAction()) }
+
+private fun clickable(text: String) = hasText(text) and hasClickAction()
+private fun described(text: String) = hasContentDescription(text) and hasClickAction()
+
+/** Clicks (by its action, so also off screen) the first node showing exactly this text, else the first one described so. */
 fun AppRule.click(text: String) {
-    try {
-        waitUntil(30_000) { onAllNodes(clickable(text)).fetchSemanticsNodes().isNotEmpty() }
-    } catch (e: Throwable) { dump(); throw e }
-    onAllNodes(clickable(text))[0].performClick()
+    until { any(clickable(text)) || any(described(text)) }
+    onAllNodes(if (any(clickable(text))) clickable(text) else described(text))[0].performSemanticsAction(SemanticsActions.OnClick)
+    waitForIdle()
+}
+
+/** The screen's search button: the rightmost undescribed button level with the top bar's title. */
+fun AppRule.openSearch(title: String) {
+    val bar = onAllNodes(hasText(title)).fetchSemanticsNodes().first().boundsInRoot
+    val buttons = onAllNodes(hasClickAction() and !hasContentDescription("", substring = true))
+    buttons[buttons.fetchSemanticsNodes().withIndex().filter { it.value.boundsInRoot.center.y in bar.top..bar.bottom }
+        .maxBy { it.value.boundsInRoot.left }.index].performClick()
     waitForIdle()
 }
 
 fun AppRule.type(label: String, value: String) {
-    waitUntil(30_000) { onAllNodes(hasSetTextAction() and hasText(label, substring = true)).fetchSemanticsNodes().isNotEmpty() }
+    until { any(hasSetTextAction() and hasText(label, substring = true)) }
     onAllNodes(hasSetTextAction() and hasText(label, substring = true))[0].performTextReplacement(value)
 }
 

@@ -1,15 +1,14 @@
 // Stand-in for MapCompose's MapState: keeps layers, markers, clusterers, paths, callouts, scale/centre and callbacks.
+// Plain thread-safe holders plus a version flow that MapUI observes: the app creates the state inside a composition
+// and changes it from background threads, where snapshot state created in that composition is not yet readable.
 package ovh.plrapps.mapcompose.ui.state
 
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableDoubleStateOf
-import androidx.compose.runtime.mutableIntStateOf
-import androidx.compose.runtime.mutableStateListOf
-import androidx.compose.runtime.mutableStateMapOf
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.IntSize
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.update
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.CopyOnWriteArrayList
 import ovh.plrapps.mapcompose.api.Clusterer
 import ovh.plrapps.mapcompose.api.PathData
 import ovh.plrapps.mapcompose.core.TileStreamProvider
@@ -38,19 +37,24 @@ class MapState(
 ) {
     private val initial = InitialValues().apply(initialValues)
     internal val minimumScale = (initial.minScaleMode as? Forced)?.scale ?: 0.0
-    internal var magnifyingFactor by mutableIntStateOf(initial.magnifying)
-    internal var currentScale by mutableDoubleStateOf(1.0)
-    internal var centerX by mutableDoubleStateOf(0.5)
-    internal var centerY by mutableDoubleStateOf(0.5)
-    internal var viewport by mutableStateOf(IntSize.Zero)
+    /** Bumped on every change; MapUI redraws when it moves. */
+    internal val version = MutableStateFlow(0L)
+    internal fun changed() = version.update { it + 1 }
+    private fun <T> observed(initial: T) = kotlin.properties.Delegates.observable(initial) { _, old, new -> if (old != new) changed() }
+
+    internal var magnifyingFactor by observed(initial.magnifying)
+    internal var currentScale by observed(1.0)
+    internal var centerX by observed(0.5)
+    internal var centerY by observed(0.5)
+    internal var viewport by observed(IntSize.Zero)
     internal var flingZoomEnabled = true
     internal var rotationEnabled = true
 
-    internal val layers = mutableStateListOf<TileStreamProvider>()
-    internal val markers = mutableStateListOf<MarkerData>()
-    internal val callouts = mutableStateListOf<MarkerData>()
-    internal val clusterers = mutableStateMapOf<String, Clusterer>()
-    internal val paths = mutableStateListOf<PathData>()
+    internal val layers = CopyOnWriteArrayList<TileStreamProvider>()
+    internal val markers = CopyOnWriteArrayList<MarkerData>()
+    internal val callouts = CopyOnWriteArrayList<MarkerData>()
+    internal val clusterers = ConcurrentHashMap<String, Clusterer>()
+    internal val paths = CopyOnWriteArrayList<PathData>()
 
     internal var tapCallback: ((Double, Double) -> Unit)? = null
     internal var touchDownCallback: (() -> Unit)? = null

@@ -58,9 +58,9 @@ fun MainScreen(controller: NavHostController = rememberNavController()) {
     val nuc: NotificationUseCase = koinInject()
     val deepLinkEvents = DeepLinkEvents.events
     val startDestinationStateDefinition = settingsUtils.startDestination.collectAsState().value
-    // The route is rebuilt only when the stored start-destination setting changes. "0" to "4" pick
-    // a tab, and any other value falls back to ControlPanel.
-    val router = remember(startDestinationStateDefinition) {
+    // The route is taken once, so a changed setting applies from the next sign-in instead of
+    // resetting the open tab. "0" to "4" pick a tab, and any other value falls back to ControlPanel.
+    val router = remember {
         when (startDestinationStateDefinition) {
             "0" -> MainTabRoute.ControlPanel
             "1" -> MainTabRoute.Devices

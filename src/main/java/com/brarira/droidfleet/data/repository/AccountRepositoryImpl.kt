@@ -187,14 +187,15 @@ class AccountRepositoryImpl(
     }
 
     /**
-     * Only a List result reaches the store, and it is assumed to hold AccountDto; any other type,
-     * such as the JsonObject passed by create, update and refresh, is not written anywhere.
+     * A List result replaces the store; the single account (JsonObject) returned by create, update
+     * and refresh is saved in place.
      */
     override suspend fun <T> save(result: T) {
         when (result) {
             is List<*> -> {
                 accountStore.saveAll(result as List<AccountDto>)
             }
+            is JsonObject -> accountStore.save(json.decodeFromJsonElement(AccountDto.serializer(), result))
         }
     }
 }

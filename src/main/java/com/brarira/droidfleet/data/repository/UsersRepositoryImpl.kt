@@ -211,6 +211,7 @@ class UsersRepositoryImpl(
                 if (response.data.result != null) {
                     val result = json.decodeFromJsonElement<JsonPrimitive>(response.data.result)
                     save(result)
+                    employeeStore.delete(userId)
                     UIState.Success()
                 } else if (response.data.error != null) {
                     UIState.Error(errorCode = "401", errorMessage = response.data.error.message)

@@ -16,6 +16,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.unit.dp
 import com.brarira.droidfleet.compose.ui.base.values.LocalDim
+import com.brarira.droidfleet.data.network.rest.ApiFactory
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.ic_face_24
 import melrerel.droidfleet.generated.resources.profile_logo
@@ -54,10 +55,10 @@ fun profileLogo(
     ) {
         // An empty picUrl is treated like null and falls through to picImage or the default icon.
         if (!picUrl.isNullOrEmpty()) {
-            // picUrl is appended to a fixed base, so it must be a path; a full URL would end up
-            // after the base.
+            // picUrl is appended to a fixed base (the droidfleet.server setting when set), so it must be a
+            // path; a full URL would end up after the base.
             val asyncPainter = asyncPainterResource(
-                data = "https://vendor.example" + picUrl,
+                data = ApiFactory.serverOr("https://vendor.example/").removeSuffix("/") + picUrl,
             )
             // In dark theme the onBackground tint (SrcIn) paints every opaque pixel one colour, so
             // photos become solid silhouettes.

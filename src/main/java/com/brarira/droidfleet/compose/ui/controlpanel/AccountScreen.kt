@@ -192,7 +192,7 @@ fun ShowAccountInfo(
     // so the password must always be typed again before saving.
     val accountState: MutableState<NewAccount> = remember(account,accountCreate) {
         mutableStateOf(
-            account?.let { NewAccount(it.login,"",it.serverID.serverID,it.title,userID) } ?: accountCreate
+            account?.let { NewAccount(it.login,"",it.serverID.serverID,it.title,userID) } ?: accountCreate.copy(userID = userID)
         )
     }
 

@@ -83,7 +83,7 @@ fun ServerScreen(navController: NavHostController? = null) {
     val isLoading by model.showUpdate.collectAsState()
 
     if (showDialog)
-        ShowServerInfo(server, serverCreate ?: NewServer.empty(), { model.saveEditServer(it) }, { model.saveNewServer(it) }) { model.closeDialog() }
+        ShowServerInfo(server, (serverCreate ?: NewServer.empty()).copy(userID = model.settings.getUserID()), { model.saveEditServer(it) }, { model.saveNewServer(it) }) { model.closeDialog() }
     error?.let {
         ErrorDialog(it.first, it.second, { model.showError.value = null }) { model.showError.value = null }
     }

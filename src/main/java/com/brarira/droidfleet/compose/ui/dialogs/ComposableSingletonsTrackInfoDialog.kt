@@ -36,22 +36,15 @@ internal object ComposableSingletonsTrackInfoDialogKt {
 
   /**
    * The LazyItemScope receiver means these are lazy-list item bodies: this one is the header, and
-   * the next holds the sensor_error_loading text.
+   * the next holds the sensor_error_loading text. Plain lambdas: a composableLambdaInstance cast to a
+   * one-argument composable type fails the cast's arity check at run time.
    */
-  internal val `lambda$-121759260`: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
-      key = -121759260,
-      block = @Composable fun LazyItemScope.(): Unit {
+  internal val `lambda$-121759260`: @Composable LazyItemScope.() -> Unit = {
         SensorHeader(stringResource(Res.string.sensors))
-      },
-      tracked = false
-  ) as @Composable LazyItemScope.() -> Unit
+  }
 
-  internal val `lambda$-878946852`: @Composable LazyItemScope.() -> Unit = composableLambdaInstance(
-      key = -878946852,
-      block = @Composable fun LazyItemScope.(): Unit {
+  internal val `lambda$-878946852`: @Composable LazyItemScope.() -> Unit = {
         SensorItemBig(text = stringResource(Res.string.sensor_error_loading))
-      },
-      tracked = false
-  ) as @Composable LazyItemScope.() -> Unit
+  }
 }
 

@@ -16,6 +16,7 @@ import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -75,6 +76,9 @@ private val deviceMiniItem: @Composable (DeviceFull, (DeviceFull) -> Unit, (Devi
     }
 
 /** A device row of the picker, called with the composer of the compiled row code that hosts it. */
-@Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.runtime.ComposeCompilerApi::class)
 fun DeviceMiniItem(device: DeviceFull, onSelect: (DeviceFull) -> Unit, onClick: (DeviceFull) -> Unit, composer: Composer, changed: Int) =
-    (deviceMiniItem as (DeviceFull, (DeviceFull) -> Unit, (DeviceFull) -> Unit, Composer, Int) -> Unit)(device, onSelect, onClick, composer, changed)
+    asComposableLambda(deviceMiniItem).invoke(device, onSelect, onClick, composer, changed)
+
+// A cast to a function type checks the arity, which a ComposableLambda does not report; this cast does not.
+private fun asComposableLambda(lambda: Any): ComposableLambda = lambda as ComposableLambda

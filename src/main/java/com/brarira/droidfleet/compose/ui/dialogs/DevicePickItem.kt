@@ -6,6 +6,7 @@ import androidx.compose.material3.ListItem
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import com.brarira.droidfleet.domain.models.device.DeviceFull
 import com.brarira.droidfleet.utils.extensions.getModelNumber
@@ -19,6 +20,9 @@ private val devicePickItem: @Composable (DeviceFull, Boolean, () -> Unit) -> Uni
 }
 
 /** A row of the multi-device picker, called with the composer of the compiled row code that hosts it. */
-@Suppress("UNCHECKED_CAST")
+@OptIn(androidx.compose.runtime.ComposeCompilerApi::class)
 fun DevicePickItem(device: DeviceFull, isSelected: Boolean, onToggle: () -> Unit, composer: Composer, changed: Int) =
-    (devicePickItem as (DeviceFull, Boolean, () -> Unit, Composer, Int) -> Unit)(device, isSelected, onToggle, composer, changed)
+    asComposableLambda(devicePickItem).invoke(device, isSelected, onToggle, composer, changed)
+
+// A cast to a function type checks the arity, which a ComposableLambda does not report; this cast does not.
+private fun asComposableLambda(lambda: Any): ComposableLambda = lambda as ComposableLambda

@@ -48,13 +48,13 @@ fun LoggedInAccountsDialog(
         )
         HeaderSearchList(stringResource(Res.string.search_account_hint), onClose = { onSearch("") }, onSearch = onSearch)
         if (accounts.isEmpty()) Text(stringResource(Res.string.no_saved_accounts), Modifier.padding(dim.medium_margin))
+        val itemContent = LoggedInAccountItemContent(accounts, selectedAccount, onSearch, onDismiss, onDelete)
         LazyColumn {
             items(
                 accounts.size,
                 LoggedInAccountItemKey({ (it as LoggedInAccount).login }, accounts),
-                LoggedInAccountContentType(LoggedInAccountNullKey, accounts),
-                LoggedInAccountItemContent(accounts, selectedAccount, onSearch, onDismiss, onDelete)
-            )
+                LoggedInAccountContentType(LoggedInAccountNullKey, accounts)
+            ) { itemContent(this, it) }
         }
     }
 }

@@ -68,7 +68,6 @@ fun MapTab(
     val scopeKoin = currentKoinScope()
     // Remembered per Koin scope, so recomposition does not resolve the view model again.
     val mapVM = remember(scopeKoin) { scopeKoin.get<MapViewModel>() }
-    println("DBGTAB scope=${System.identityHashCode(scopeKoin)} ${scopeKoin.id} vm=${System.identityHashCode(mapVM)} nav=${navController?.currentBackStackEntry?.id}")
     val uiState by mapVM.uiState.collectAsState()
 
     // Keyed on Unit, so InitMap is sent once each time MapTab enters the composition.

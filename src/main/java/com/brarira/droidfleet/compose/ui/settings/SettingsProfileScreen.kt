@@ -17,6 +17,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.navigation.NavHostController
 import com.brarira.droidfleet.compose.ui.base.DefaultScreen
+import com.brarira.droidfleet.compose.ui.base.profileLogo
 import com.brarira.droidfleet.navigation.ProfileRoute
 import com.brarira.droidfleet.navigation.navigateTo
 import com.brarira.droidfleet.utils.settings.SettingsUtils
@@ -69,6 +70,7 @@ fun SettingsProfileScreen(navController: NavHostController? = null) {
         onBack = { navController?.popBackStack() },
     ) {
         Column(Modifier.verticalScroll(rememberScrollState())) {
+            profileLogo(picUrl = user.pictureUrl, name = user.login)
             SettingsGroup(stringResource(Res.string.title_profile)) {
                 items.forEach {
                     SettingsRow(

@@ -130,11 +130,11 @@ fun SettingsListDialog(items: List<StartDestination>, onItemSelected: (StartDest
         confirmButton = { TextButton(onClick = onDismiss, content = SettingsViewsLambdas.closeTextButtonContent686) },
         title = { Text(stringResource(Res.string.title_start_window)) },
         text = {
+            val itemContent = SettingsListDialogItemContent(items, onItemSelected)
             LazyColumn {
-                items(
-                    items.size, StartDestinationKey({ it.id }, items), StartDestinationContentType(StartDestinationNoKey, items),
-                    SettingsListDialogItemContent(items, onItemSelected)
-                )
+                items(items.size, StartDestinationKey({ it.id }, items), StartDestinationContentType(StartDestinationNoKey, items)) {
+                    itemContent(this, it)
+                }
             }
         }
     )

@@ -4,12 +4,9 @@ import com.brarira.droidfleet.data.model.auth.LoggedInAccountDto
 import com.brarira.droidfleet.data.model.auth.request.SignInRequestDto
 import com.brarira.droidfleet.domain.repository.AuthRepository
 import com.brarira.droidfleet.domain.repository.LoggedInAccountsRepository
-import com.brarira.droidfleet.utils.IODispatcher
 import com.brarira.droidfleet.utils.UIState
-import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 class AuthUseCase(
     private val authRepository: AuthRepository,
@@ -19,14 +16,10 @@ class AuthUseCase(
     val loadingState: MutableStateFlow<UIState> = MutableStateFlow(UIState.Idle())
 
     suspend fun getAccessToken(login: String, password: String) {
-        // Remembers the account once the sign-in state turns to success
-        CoroutineScope(IODispatcher).launch {
-            loadingState.collect { state ->
-                if (state is UIState.Success)
-                    loggedInAccountsRepository.saveAccount(LoggedInAccountDto(login, login, password))
-            }
-        }
         loadingState.update { UIState.Loading() }
         loadingState.update { authRepository.getAccessToken(SignInRequestDto(login, password)) }
+        // Remembers the account once this sign-in succeeds
+        if (loadingState.value is UIState.Success)
+            loggedInAccountsRepository.saveAccount(LoggedInAccountDto(login, login, password))
     }
 }

@@ -2,9 +2,6 @@
 package ovh.plrapps.mapcompose.ui.state.markers.model
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableDoubleStateOf
-import androidx.compose.runtime.setValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.unit.DpOffset
 
@@ -26,8 +23,8 @@ class MarkerData internal constructor(
     internal val autoDismiss: Boolean,
     internal val c: @Composable () -> Unit,
 ) {
-    var x by mutableDoubleStateOf(x)
+    @Volatile var x = x
         internal set
-    var y by mutableDoubleStateOf(y)
+    @Volatile var y = y
         internal set
 }

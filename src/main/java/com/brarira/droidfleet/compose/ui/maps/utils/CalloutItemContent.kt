@@ -42,9 +42,9 @@ class CalloutItemContent(
 
                 ListItem(
                     modifier = modifier,
-                    headlineContent = HelperIndexText(getIndexHelper,item),
-                    supportingContent = WarningMessageText(item),
-                    leadingContent = WarningIcon(item)
+                    headlineContent = { HelperIndexText(getIndexHelper,item)() },
+                    supportingContent = { WarningMessageText(item)() },
+                    leadingContent = { WarningIcon(item)() }
                 )
             }
             is Stop->{
@@ -58,7 +58,7 @@ class CalloutItemContent(
                 // still drawn.
                 ListItem(
                     modifier = modifier,
-                    headlineContent = StopIndexText(getIndexHelper,item),
+                    headlineContent = { StopIndexText(getIndexHelper,item)() },
                     supportingContent = {
                         val address = item.address.getAddressMini(stringResource(Res.string.house_prefix))
                         Text(text = address?:"", fontSize = 11.sp,overflow = TextOverflow.Ellipsis, maxLines = 1)

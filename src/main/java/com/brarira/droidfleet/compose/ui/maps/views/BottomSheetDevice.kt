@@ -74,7 +74,7 @@ fun BottomSheetDevice(
         HorizontalPager(state = pagerState, verticalAlignment = androidx.compose.ui.Alignment.Top) { page ->
             if (page == 0) {
                 LazyColumn(Modifier.heightIn(max = 300.dp)) {
-                    items(full.sensors.size, contentType = ItemContentTypeFunction(NullItemKey, full.sensors), itemContent = DeviceSensorItem(full.sensors))
+                    items(full.sensors.size, contentType = ItemContentTypeFunction(NullItemKey, full.sensors)) { DeviceSensorItem(full.sensors)(this, it) }
                 }
             } else {
                 TrackChronologyTab(

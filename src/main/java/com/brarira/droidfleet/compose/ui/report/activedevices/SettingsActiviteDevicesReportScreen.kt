@@ -37,6 +37,7 @@ import melrerel.droidfleet.generated.resources.all_org
 import melrerel.droidfleet.generated.resources.no_cache
 
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 import org.jetbrains.compose.resources.stringResource
@@ -91,7 +92,7 @@ fun SettingsActiviteDevicesReportScreen(
                 showMonthPicker = { showMonthPicker.value = true },
                 next = {
                     showProgressDialog.value = true
-                    scope.launch {
+                    scope.launch(Dispatchers.Main) {
                         // The dialog is closed whatever getServers() returns. The app moves on to
                         // the servers report only when the result is not null; a null result keeps
                         // the user on this screen.

@@ -16,16 +16,8 @@ import org.jetbrains.compose.resources.stringResource
 @Suppress("UnusedReceiverParameter", "RedundantVisibilityModifier", "ComposableContractViolation")
 @OptIn(ComposeCompilerApi::class)
 public object ComposableSingletonsTypeReportTemplateDialogKt {
-  /**
-   * The integer key identifies this lambda's group in the composition. Keep it stable and unique,
-   * because changing it resets that group.
-   */
   @Suppress("UNCHECKED_CAST")
-  internal val `lambda$_1882206866`: @Composable() (RowScope.() -> Unit) =
-      composableLambdaInstance(
-          -1882206866,
-          false,
-      ) @Composable { it: RowScope ->
+  internal val `lambda$_1882206866`: @Composable() (RowScope.() -> Unit) = {
           Text(stringResource(Res.string.apply))
-      } as (@Composable() (RowScope.() -> Unit))
+      }
 }

@@ -15,16 +15,9 @@ import org.jetbrains.compose.resources.stringResource
 @Suppress("UnusedReceiverParameter", "RedundantVisibilityModifier", "ComposableContractViolation")
 @OptIn(ComposeCompilerApi::class)
 public object ComposableSingletonsVarsAddTemplateDialogKt {
-  /**
-   * The key fixes this lambda's composition identity. The cast exposes it as RowScope button
-   * content.
-   */
+  /** RowScope button content. */
   @Suppress("UNCHECKED_CAST")
-  internal val `lambda$_766603530`: @Composable() (RowScope.() -> Unit) =
-      composableLambdaInstance(
-          -766603530,
-          false,
-      ) @Composable { it: RowScope ->
+  internal val `lambda$_766603530`: @Composable() (RowScope.() -> Unit) = {
           Text(stringResource(Res.string.retry))
-      } as (@Composable() (RowScope.() -> Unit))
+      }
 }

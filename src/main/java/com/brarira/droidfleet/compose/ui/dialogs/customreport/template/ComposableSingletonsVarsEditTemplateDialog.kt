@@ -54,11 +54,7 @@ public object ComposableSingletonsVarsEditTemplateDialogKt {
       } as (@Composable() (() -> Unit))
 
   @Suppress("UNCHECKED_CAST")
-  internal val `lambda$881585399`: @Composable() (RowScope.() -> Unit) =
-      composableLambdaInstance(
-          881585399,
-          false,
-      ) @Composable { it: RowScope ->
+  internal val `lambda$881585399`: @Composable() (RowScope.() -> Unit) = {
           Text(stringResource(Res.string.add_vars))
-      } as (@Composable() (RowScope.() -> Unit))
+      }
 }
