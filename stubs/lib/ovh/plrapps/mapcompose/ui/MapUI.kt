@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.zIndex
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import kotlinx.io.buffered
 import kotlinx.io.readByteArray
 import ovh.plrapps.mapcompose.api.ClusterData
@@ -69,7 +70,7 @@ fun MapUI(modifier: Modifier = Modifier, state: MapState) {
     LaunchedEffect(tiles.map { it.key }) {
         if (requested.size > 1000) { requested.clear(); bitmaps.clear() }
         tiles.map { it.key }.filter { requested.add(it) }.forEach { key ->
-            scope.launch(Dispatchers.IO) { loadTile(key)?.let { bitmaps[key] = it } }
+            scope.launch { withContext(Dispatchers.IO) { loadTile(key) }?.let { bitmaps[key] = it } }
         }
     }
     Box(

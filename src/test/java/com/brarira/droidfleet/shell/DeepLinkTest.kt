@@ -15,6 +15,7 @@ import com.brarira.droidfleet.lists.until
 import com.brarira.droidfleet.lists.waitFor
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.authorization_button
+import melrerel.droidfleet.generated.resources.devices
 import melrerel.droidfleet.generated.resources.login_hint
 import melrerel.droidfleet.generated.resources.notifications
 import melrerel.droidfleet.generated.resources.password_hint
@@ -41,6 +42,14 @@ class DeepLinkTest {
         rule.type(str(Res.string.password_hint), "admin123")
         rule.click(str(Res.string.authorization_button))
         rule.waitFor(str(Res.string.notifications))
+        rule.until { rule.tabSelected(Res.string.notifications) }
+    }
+
+    /** J7 signed in: the link replayed to a new activity opens the tab once the nav graph is set. */
+    @Test fun opensNotificationsWhenSignedIn() {
+        opensNotifications()
+        rule.click(str(Res.string.devices))
+        rule.activityRule.scenario.recreate()
         rule.until { rule.tabSelected(Res.string.notifications) }
     }
 }

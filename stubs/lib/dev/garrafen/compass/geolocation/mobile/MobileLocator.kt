@@ -19,11 +19,12 @@ import dev.garrafen.compass.geolocation.TrackingStatus
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 
-fun Locator.Companion.mobile(): Locator = MobileLocator(CompassInitializer.appContext)
+fun Locator.Companion.mobile(): Locator = MobileLocator()
 
 @SuppressLint("MissingPermission")
-private class MobileLocator(context: Context) : Locator {
-    private val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+private class MobileLocator : Locator {
+    // Looked up on each use, not kept: the app keeps its locator for good, the application context may be replaced.
+    private val manager get() = CompassInitializer.appContext.getSystemService(Context.LOCATION_SERVICE) as LocationManager
     private val status = MutableSharedFlow<TrackingStatus>(replay = 1, extraBufferCapacity = 16)
     private val listener = LocationListener { status.tryEmit(TrackingStatus.Update(it.toLocation())) }
 

@@ -43,6 +43,7 @@ import com.brarira.droidfleet.navigation.getTabInfo
 import com.brarira.droidfleet.navigation.switchToTab
 import com.brarira.droidfleet.utils.settings.SettingsUtils
 
+import kotlinx.coroutines.flow.first
 import org.koin.compose.koinInject
 
 /**
@@ -102,6 +103,8 @@ fun MainScreen(controller: NavHostController = rememberNavController()) {
                     // The selection is set before navigating so the bar highlights at once. The
                     // back-stack effect above then sets the same tab again.
                     currentTabRoute = MainTabRoute.Notifications
+                    // A replayed link can come before the nav graph is set: wait for its first entry.
+                    navController.currentBackStackEntryFlow.first()
                     navController.switchToTab(currentTabRoute)
                 }
                 else -> {}

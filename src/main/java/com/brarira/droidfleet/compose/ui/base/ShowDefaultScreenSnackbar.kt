@@ -19,12 +19,12 @@ suspend fun showDefaultScreenSnackbar(
   showErrorDialog: MutableState<String?>
 ) {
 
-  // Dismissing the visible snackbar first lets this one show at once instead of waiting in the
-  // queue.
-  snackbarHostState.currentSnackbarData?.dismiss()
-
   // actionLabel soll "OK" sein, wenn info == null, sonst "Mehr"
   val actionLabel = if (info == null) getString(Res.string.ok) else  getString(Res.string.more)
+
+  // Dismissing the visible snackbar first lets this one show at once instead of waiting in the
+  // queue; done after the label's load, so a snackbar shown meanwhile is dismissed too.
+  snackbarHostState.currentSnackbarData?.dismiss()
 
   // A loading snackbar has no close button and stays until dismissed from outside; other states
   // close after a short time.
