@@ -30,7 +30,7 @@ object AppHarness {
                 File(System.getProperty("java.io.tmpdir")).listFiles { f -> f.isFile && (f.name.endsWith(".json") || f.name.endsWith(".temp")) }?.forEach { it.delete() }
                 // androidx.startup and WorkManager keep singletons with the previous test's app: drop them, as a new process would.
                 AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
-                WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+                listOf("sDefaultInstance", "sDelegatedInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
                 Robolectric.setupContentProvider(InitializationProvider::class.java, "com.brarira.droidfleet.androidx-startup")
                 // Each test gets a new AndroidApp, which starts Koin again: a device's process would start it once.
                 try { base.evaluate() } finally { stopKoin() }

@@ -226,7 +226,9 @@ class FleetServer(
         find { it.opt("id") == id && it.opt(key) == uid } ?: throw ApiError(404, "$what $id not found")
 
     private fun track(u: JsonObject, id: String, q: Map<String, String>): JsonObject {
-        device(u, id)
+        val a = accounts.find { it.opt("accountID") == device(u, id).opt("accountID") }
+        servers.find { it.opt("serverID") == a?.opt("serverID") }?.takeIf { it.opt("status") != "0" }
+            ?.let { throw ApiError(503, "Tracking server ${it.s("title")} is unavailable") }
         val sensors = q["sensors"] != "false"
         val p = points(id, ms(q["from"]), ms(q["to"]))
         return buildJsonObject {

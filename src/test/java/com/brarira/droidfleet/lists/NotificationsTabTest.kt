@@ -74,7 +74,6 @@ class NotificationsTabTest {
 
     /** The work scheduled on choosing devices runs on a charging, online device and posts a notification linking to the tab. */
     @Test fun backgroundWorkPostsNotification() {
-        org.robolectric.shadows.ShadowLog.stream = System.out
         val app = rule.activity.application
         @Suppress("DEPRECATION")
         app.sendStickyBroadcast(Intent(Intent.ACTION_BATTERY_CHANGED).putExtra(BatteryManager.EXTRA_STATUS, BatteryManager.BATTERY_STATUS_CHARGING))

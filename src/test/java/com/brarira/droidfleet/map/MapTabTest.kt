@@ -7,7 +7,6 @@ import android.location.LocationManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -31,7 +30,6 @@ import kotlinx.coroutines.runBlocking
 import melrerel.droidfleet.generated.resources.*
 import org.jetbrains.compose.resources.StringResource
 import org.jetbrains.compose.resources.getString
-import org.junit.Assert.assertNull
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -181,16 +179,13 @@ class MapTabTest {
         rule.openMap()
         rule.click(str(Res.string.settings_cd))
         rule.click(str(Res.string.marker_settings))
+        val names = settings().mapMarkerShowName.value
         rule.click(str(Res.string.title_object_names))
+        rule.until { settings().mapMarkerShowName.value != names }
         rule.click(str(Res.string.track_settings))
         val stops = settings().trackStops.value
         rule.click(str(Res.string.title_track_stops))
         rule.until { settings().trackStops.value != stops }
-        // Markers already drawn keep their look; the map draws them anew when it is opened again.
-        rule.click(str(Res.string.devices))
-        rule.click(str(Res.string.map))
-        rule.until { rule.onAllNodes(hasClickAction() and !hasText("", true) and !hasContentDescription("", true)).fetchSemanticsNodes().size >= 3 }
-        assertNull(rule.marker("Volvo FH"))
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.brarira.droidfleet.AppHarness
 import com.brarira.droidfleet.MainActivity
 import com.brarira.droidfleet.lists.click
 import com.brarira.droidfleet.lists.has
+import com.brarira.droidfleet.lists.signIn
 import com.brarira.droidfleet.lists.str
 import com.brarira.droidfleet.lists.until
 import com.brarira.droidfleet.lists.waitFor
@@ -35,8 +36,8 @@ class MapTrackTest {
     private fun settings() = GlobalContext.get().get<SettingsUtils>()
 
     /** Opens the device's sheet from its marker and asks for its track over a quick period. */
-    private fun requestTrack(marker: String, period: StringResource) {
-        rule.openMap()
+    private fun requestTrack(marker: String, period: StringResource, open: Boolean = true) {
+        if (open) rule.openMap()
         rule.click(marker)
         rule.click("Трек")
         rule.click(str(period))
@@ -68,6 +69,18 @@ class MapTrackTest {
         rule.until { rule.has(hasContentDescription(str(Res.string.current_position_cd))) }
         rule.click(str(Res.string.stops))
         rule.waitFor(str(Res.string.empty))
+    }
+
+    @Test
+    fun failedTrackRetriedThenReset() {
+        // The driver's MAN reports to "Own tracker", a server the stand-in keeps down, so its track is refused.
+        rule.signIn("driver", "driver123", Res.string.map)
+        rule.click(str(Res.string.find_all_cd))
+        requestTrack("MAN TGX\n(DR 404)", Res.string.yesterday, open = false)
+        rule.waitFor(str(Res.string.get_default_track))
+        rule.click(str(Res.string.get_default_track))
+        rule.click(str(Res.string.reset_track))
+        rule.until { !rule.has(hasText(str(Res.string.reset_track))) && rule.has(hasText("Трек")) }
     }
 
     @Test
