@@ -55,13 +55,13 @@ import melrerel.droidfleet.generated.resources.servers_list
 import melrerel.droidfleet.generated.resources.title
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class ControlPanelTest {
@@ -173,7 +173,7 @@ class ControlPanelTest {
         rule.type(str(Res.string.prove_password), "c1")
         rule.click(str(Res.string.create))
         scrollTo("courier@fleet.test")
-        assertTrue(canSignIn("courier", "c1"))
+        assertNotNull(serverUser("courier", "c1"))
 
         rule.click("courier")
         rule.click(str(Res.string.edit))
@@ -186,23 +186,14 @@ class ControlPanelTest {
         rule.type("New Password", "c2")
         rule.type("Repeat Password", "c2")
         rule.click("Change")
-        rule.until(20_000) { canSignIn("courier", "c2") }
+        rule.until(20_000) { serverUser("courier", "c2") != null }
 
         rule.click("courier")
         rule.click(str(Res.string.delete))
         rule.click(str(Res.string.confirm_delete))
         rule.until(20_000) { !shown("courier@fleet.test") }
-        assertFalse(canSignIn("courier", "c2"))
+        assertNull(serverUser("courier", "c2"))
     }
-
-    private fun canSignIn(login: String, password: String) =
-        (URL(AppHarness.server.url + "api/v1/auth/signin").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write("""{"login":"$login","password":"$password"}""".toByteArray()) }
-            responseCode == 200
-        }
 
     /** J13: an empty subject and body are refused; a full report is sent and acknowledged. */
     @Test fun bugReport() {

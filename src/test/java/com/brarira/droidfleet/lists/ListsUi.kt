@@ -13,6 +13,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import com.brarira.droidfleet.AppHarness
 import kotlinx.coroutines.runBlocking
+import java.net.HttpURLConnection
+import java.net.URL
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.authorization_button
 import melrerel.droidfleet.generated.resources.login_hint
@@ -70,3 +72,13 @@ fun AppRule.signIn(login: String, password: String, tab: StringResource) {
 }
 
 fun AppRule.dump() = println(AppHarness.texts(this).joinToString(" | "))
+
+/** The user the server returns for a sign-in, or null when it refuses it. */
+fun serverUser(login: String, password: String) =
+    (URL(AppHarness.server.url + "api/v1/auth/signin").openConnection() as HttpURLConnection).run {
+        requestMethod = "POST"
+        doOutput = true
+        setRequestProperty("Content-Type", "application/json")
+        outputStream.use { it.write("""{"login":"$login","password":"$password"}""".toByteArray()) }
+        if (responseCode == 200) inputStream.readBytes().decodeToString() else null
+    }

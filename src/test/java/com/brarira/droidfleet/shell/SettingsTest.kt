@@ -18,6 +18,7 @@ import androidx.test.espresso.Espresso
 import com.brarira.droidfleet.AppHarness
 import com.brarira.droidfleet.MainActivity
 import com.brarira.droidfleet.VERSION
+import com.brarira.droidfleet.lists.serverUser
 import com.brarira.droidfleet.lists.click
 import com.brarira.droidfleet.lists.has
 import com.brarira.droidfleet.lists.str
@@ -67,23 +68,11 @@ import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import java.net.HttpURLConnection
-import java.net.URL
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest {
     @get:Rule(order = 0) val host = AppHarness.host()
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
-
-    /** The user the server returns for a sign-in, or null when it refuses it. */
-    private fun serverUser(login: String, password: String) =
-        (URL(AppHarness.server.url + "api/v1/auth/signin").openConnection() as HttpURLConnection).run {
-            requestMethod = "POST"
-            doOutput = true
-            setRequestProperty("Content-Type", "application/json")
-            outputStream.use { it.write("""{"login":"$login","password":"$password"}""".toByteArray()) }
-            if (responseCode == 200) inputStream.readBytes().decodeToString() else null
-        }
 
     /** J51, J59 and issue 3's picture: each hub item opens its page; the profile shows the user's picture; about shows the version. */
     @Test fun hub() {
