@@ -15,6 +15,7 @@ import androidx.navigation.compose.rememberNavController
 import com.brarira.droidfleet.compose.AppTheme
 import com.brarira.droidfleet.compose.ui.LoginScreen
 import com.brarira.droidfleet.compose.ui.MainScreen
+import com.brarira.droidfleet.domain.models.DeepLinkEvents
 import com.brarira.droidfleet.navigation.AppRoute
 import com.brarira.droidfleet.utils.dateTime.currentTimeSeconds
 import com.brarira.droidfleet.utils.dateTime.toLongTime
@@ -56,6 +57,8 @@ fun App(
         // Navigates only on a change from logged in to logged out, so a session that starts logged
         // out never triggers it.
         if (prevLoggedIn.value && !current) {
+            // A deep link acts in the session it came to: the next sign-in opens the start tab.
+            DeepLinkEvents.events.resetReplayCache()
             navController.navigate(AppRoute.Login) { popUpTo(0) { inclusive = true } }
         }
         prevLoggedIn.value = current

@@ -80,6 +80,8 @@ class FleetServer(
         }
     }
     private lateinit var http: HttpServer
+    /** The paths of the requests that came through the proxy, in order. */
+    val proxied: MutableList<String> = java.util.concurrent.CopyOnWriteArrayList()
 
     val port: Int get() = http.address.port
     val url: String get() = "http://127.0.0.1:$port/"
@@ -104,6 +106,7 @@ class FleetServer(
                     return send(ex, 407, error(407, "Proxy authentication required"))
                 }
                 println("FleetServer: ${ex.requestMethod} $uri came through the proxy with a Proxy-Authorization")
+                proxied += uri.path
             }
             if (uri.path.startsWith("/media/")) {
                 ex.responseHeaders.add("Content-Type", "image/png")

@@ -118,7 +118,6 @@ class DevicesTabTest {
         rule.click(str(Res.string.filter_button))
         rule.click(str(Res.string.filter_first_old))
         Espresso.pressBack()
-        rule.waitFor("Kia Rio")
-        assertEquals(seed.reversed(), order())
+        rule.until { order() == seed.reversed() }
     }
 }

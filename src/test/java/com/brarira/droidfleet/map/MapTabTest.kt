@@ -7,9 +7,12 @@ import android.location.LocationManager
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.test.click
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
+import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ApplicationProvider
 import com.brarira.droidfleet.AppHarness
@@ -125,6 +128,24 @@ class MapTabTest {
         rule.until { rule.centred("Kia Rio") }
         rule.click("Закрыть")
         rule.until { !rule.has(hasText(modelNumber("Kia Rio", "RT 303"))) }
+    }
+
+    /** J23: the list's search narrows it and clearing restores it; the Map tab tapped again with a sheet open settles. */
+    @Test
+    fun listSearchThenMapTabAgain() {
+        rule.openMap()
+        rule.click(str(Res.string.list_cd))
+        val (volvo, kia) = modelNumber("Volvo FH", "RT 101") to modelNumber("Kia Rio", "RT 303")
+        rule.waitFor(volvo)
+        rule.type(str(Res.string.search_device_hint), "kia")
+        rule.until { rule.has(hasText(kia)) && !rule.has(hasText(volvo)) }
+        rule.onNode(hasSetTextAction()).performTextReplacement("")
+        rule.waitFor(volvo)
+        rule.click(kia)
+        rule.until { rule.has(hasText(kia)) && !rule.has(hasText(volvo)) }
+        rule.click(str(Res.string.map))
+        rule.waitForIdle()
+        rule.until { rule.has(hasContentDescription(str(Res.string.layers_cd))) }
     }
 
     @Test

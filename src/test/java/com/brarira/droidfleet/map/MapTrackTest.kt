@@ -17,15 +17,25 @@ import com.brarira.droidfleet.lists.signIn
 import com.brarira.droidfleet.lists.str
 import com.brarira.droidfleet.lists.until
 import com.brarira.droidfleet.lists.waitFor
+import com.brarira.droidfleet.domain.usecase.report.GetTrackUseCase
+import com.brarira.droidfleet.domain.usecase.report.TrackLoadState
 import com.brarira.droidfleet.utils.settings.SettingsUtils
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import melrerel.droidfleet.generated.resources.*
 import org.jetbrains.compose.resources.StringResource
+import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import java.time.Duration
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
+import java.util.concurrent.CopyOnWriteArrayList
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w420dp-h1000dp")
@@ -53,6 +63,11 @@ class MapTrackTest {
         rule.waitFor(str(Res.string.final_shift))
         rule.click(str(Res.string.stops))
         rule.waitFor("${str(Res.string.num_stop)} 2")
+        // A stop's card shows the length of its own period.
+        val (begin, end, shown) = AppHarness.texts(rule).firstNotNullOf { Regex("(.+) – (.+) \\((.+)\\)").matchEntire(it) }.destructured
+        val at = DateTimeFormatter.ofPattern("dd-MM-yyyy, HH:mm")
+        val m = Duration.between(LocalDateTime.parse(begin, at), LocalDateTime.parse(end, at)).toMinutes()
+        assertEquals(if (m < 60) format(Res.string.time_minutes, "$m") else format(Res.string.time_hours_minutes, "${m / 60}", "${m % 60}"), shown)
         rule.click(str(Res.string.warnings))
         rule.waitFor("over the limit of")
         val (stops, warnings) = settings().trackStops.value to settings().trackWarnings.value
@@ -78,7 +93,12 @@ class MapTrackTest {
         rule.click(str(Res.string.find_all_cd))
         requestTrack("MAN TGX\n(DR 404)", Res.string.yesterday, open = false)
         rule.waitFor(str(Res.string.get_default_track))
+        // The retry runs off the main thread: reset only once it has been refused again.
+        val states = CopyOnWriteArrayList<TrackLoadState>()
+        val watch = CoroutineScope(Dispatchers.Unconfined).launch { GlobalContext.get().get<GetTrackUseCase>().trackState.collect { states += it } }
         rule.click(str(Res.string.get_default_track))
+        rule.until { TrackLoadState.Loading in states && states.last() is TrackLoadState.Error }
+        watch.cancel()
         rule.click(str(Res.string.reset_track))
         rule.until { !rule.has(hasText(str(Res.string.reset_track))) && rule.has(hasText("Трек")) }
     }

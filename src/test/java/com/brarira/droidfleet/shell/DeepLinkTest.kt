@@ -15,11 +15,14 @@ import com.brarira.droidfleet.lists.until
 import com.brarira.droidfleet.lists.waitFor
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.authorization_button
+import melrerel.droidfleet.generated.resources.control_panel
 import melrerel.droidfleet.generated.resources.devices
 import melrerel.droidfleet.generated.resources.login_hint
+import melrerel.droidfleet.generated.resources.map
 import melrerel.droidfleet.generated.resources.notifications
 import melrerel.droidfleet.generated.resources.password_hint
 import org.junit.After
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -45,11 +48,19 @@ class DeepLinkTest {
         rule.until { rule.tabSelected(Res.string.notifications) }
     }
 
-    /** J7 signed in: the link replayed to a new activity opens the tab once the nav graph is set. */
+    /** J7 signed in: the link replayed to a new activity opens the tab once the nav graph is set; it acts once, so the next sign-in opens the start tab. */
     @Test fun opensNotificationsWhenSignedIn() {
         opensNotifications()
         rule.click(str(Res.string.devices))
         rule.activityRule.scenario.recreate()
         rule.until { rule.tabSelected(Res.string.notifications) }
+        rule.click(str(Res.string.control_panel))
+        rule.logOutFromPanel()
+        rule.type(str(Res.string.login_hint), "driver")
+        rule.type(str(Res.string.password_hint), "driver123")
+        rule.click(str(Res.string.authorization_button))
+        rule.until { rule.tabSelected(Res.string.map) || rule.tabSelected(Res.string.notifications) }
+        rule.waitForIdle()
+        assertTrue(rule.tabSelected(Res.string.map))
     }
 }

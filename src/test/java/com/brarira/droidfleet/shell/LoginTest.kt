@@ -103,15 +103,22 @@ class LoginTest {
         rule.waitFor(str(Res.string.no_saved_accounts))
     }
 
-    /** J3: the login screen's settings sheet switches the proxy on; signing in then goes through it. */
+    /** J3: the login screen's settings sheet switches the proxy on, and the sign-in goes through it; switched off, it goes direct. */
     @Test fun proxySwitch() {
-        rule.onNode(hasContentDescription(str(Res.string.title_proxy))).performClick()
-        rule.click(str(Res.string.title_proxy))
         val settings = GlobalContext.get().get<SettingsUtils>()
-        rule.until { settings.proxy.value }
-        androidx.test.espresso.Espresso.pressBack()
-        rule.signIn("admin", "admin123", Res.string.control_panel)
-        rule.waitFor(str(Res.string.cp_servers))
+        fun signInVia(proxy: Boolean): Boolean {
+            rule.onNode(hasContentDescription(str(Res.string.title_proxy))).performClick()
+            rule.click(str(Res.string.title_proxy))
+            rule.until { settings.proxy.value == proxy }
+            androidx.test.espresso.Espresso.pressBack()
+            val before = AppHarness.server.proxied.size
+            rule.signIn("admin", "admin123", Res.string.control_panel)
+            rule.waitFor(str(Res.string.cp_servers))
+            return "/api/v1/auth/signin" in AppHarness.server.proxied.drop(before)
+        }
+        assertTrue(signInVia(proxy = true))
+        rule.logOutFromPanel()
+        assertFalse(signInVia(proxy = false))
     }
 
     /** J6: each bar item opens its tab. */

@@ -125,6 +125,11 @@ class SettingsTest {
         rule.click(str(Res.string.change))
         rule.waitFor(str(Res.string.successfully_changed))
         assertTrue(serverUser("dispatcher", "disp123")!!.contains("\"firstName\":\"Mila\""))
+        // The profile menu and the page opened again show the saved name.
+        Espresso.pressBack()
+        rule.waitFor("Mila Stone")
+        rule.click(str(Res.string.account_settings_title))
+        rule.until { rule.has(hasSetTextAction() and hasText("Mila")) }
     }
 
     /** J54: a mismatched confirmation is refused before sending, a wrong current password shows the server's error, a right one changes it. */

@@ -260,6 +260,7 @@ class MapViewModel(
             is MapAction.ShowAllDevices -> showAllDevices()
             is MapAction.ToggleGeoZones -> toggleGeoZones()
             is MapAction.SearchGeoZones -> searchGeoZones(action.query)
+            is MapAction.SearchDevices -> deviceListUseCase.search(action.query)
             is MapAction.SetupCalcSquare -> setupCalcSquare()
             is MapAction.ClearCalcSquare -> clearPointsCalcSquare()
             is MapAction.ToggleStopMarkers -> settingsUtils.trackStops.update { !it }

@@ -8,7 +8,10 @@ import com.brarira.droidfleet.domain.usecase.profile.ChangeProfileUseCase
 import com.brarira.droidfleet.domain.viewmodels.extensions.toProfileUpdate
 import com.brarira.droidfleet.domain.viewmodels.utils.BaseViewModel
 import com.brarira.droidfleet.utils.UIState
+import com.brarira.droidfleet.utils.extensions.getCurrentUser
 import com.brarira.droidfleet.utils.settings.SettingsUtils
+import com.brarira.droidfleet.utils.toDomain
+import com.russhwolf.settings.Settings
 
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -18,6 +21,7 @@ class ProfileViewModel(
     private val settingsUtils: SettingsUtils,
     private val userUseCase: GetCurrentUserUseCase,
     private val profileUseCase: ChangeProfileUseCase,
+    private val settings: Settings,
 ) : BaseViewModel() {
     /**
      * Holds the flow that settingsUtils.currentUser returns, read once when the view model is
@@ -34,7 +38,7 @@ class ProfileViewModel(
             // StateFlow skips equal values, so the user is only re-read when profileState moves to
             // a different state.
             profileState.collect {
-                profile.update { settingsUtils.currentUser.value }
+                profile.update { settings.getCurrentUser()?.toDomain() ?: it }
             }
         }
         getUser()
@@ -77,6 +81,8 @@ class ProfileViewModel(
             profileUseCase.updateUser(
                 newProfile, profileChangeState
             )
+            // The saved profile is read back from the server, which also updates the stored user.
+            userUseCase.invoke(profileState)
         }
     }
 }

@@ -27,6 +27,10 @@ import kotlinx.datetime.minus
 import kotlinx.datetime.number
 import kotlinx.datetime.toInstant
 import kotlinx.datetime.toLocalDateTime
+// The explicit import above outranks this package's own String.toLocalDateTime: difference reaches
+// it through the alias, and the plain import keeps the name for the package's Long overload.
+import com.brarira.droidfleet.utils.dateTime.toLocalDateTime
+import com.brarira.droidfleet.utils.dateTime.toLocalDateTime as toUtcLocalDateTime
 import org.jetbrains.compose.resources.stringResource
 
 fun LocalDateTime.toTimestamp(): String {
@@ -464,8 +468,8 @@ fun difference(date1: String?, date2: String?): Long {
     return if (date1 != null && date2 != null) {
         // Unlike String.toLongTime, a string Instant.parse cannot read is not caught here and the
         // exception propagates.
-        val instant1 = date1.toLocalDateTime().toInstant(TimeZone.UTC)
-        val instant2 = date2.toLocalDateTime().toInstant(TimeZone.UTC)
+        val instant1 = date1.toUtcLocalDateTime().toInstant(TimeZone.UTC)
+        val instant2 = date2.toUtcLocalDateTime().toInstant(TimeZone.UTC)
         instant1.epochSeconds - instant2.epochSeconds
     } else {
         0L

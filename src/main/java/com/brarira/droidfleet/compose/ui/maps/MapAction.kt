@@ -39,6 +39,7 @@ sealed interface MapAction {
     data object Reset : MapAction
 
     data class SearchGeoZones(val query: String) : MapAction
+    data class SearchDevices(val query: String) : MapAction
     data object DismissGeoZoneDialog : MapAction
     data object ToggleGeoZones : MapAction
     data object ToggleWarningMarkers : MapAction

@@ -55,7 +55,7 @@ import com.brarira.droidfleet.utils.dateTime.toUTC
 import kotlinx.coroutines.launch
 import kotlinx.datetime.LocalDateTime
 
-import org.koin.compose.currentKoinScope
+import org.koin.compose.viewmodel.koinViewModel
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -65,9 +65,8 @@ fun MapTab(
     chronologyDeviceId: String? = null
 ) {
     val scope = rememberCoroutineScope()
-    val scopeKoin = currentKoinScope()
-    // Remembered per Koin scope, so recomposition does not resolve the view model again.
-    val mapVM = remember(scopeKoin) { scopeKoin.get<MapViewModel>() }
+    // Kept by the back stack entry, so a tab re-entered with its saved sheet state gets its own view model back.
+    val mapVM = koinViewModel<MapViewModel>()
     val uiState by mapVM.uiState.collectAsState()
 
     // Keyed on Unit, so InitMap is sent once each time MapTab enters the composition.
@@ -146,9 +145,9 @@ fun MapTab(
     // pick also calls.
     showModalDeviceList?.let {
         ShowDeviceListDialog(
-                listOfDevices = it,
+                listOfDevices = devicesList,
                 selectedDevice = { d -> mapVM.onAction(MapAction.SelectedDeviceChanged(d)) },
-                onFilter = {},
+                onFilter = { mapVM.onAction(MapAction.SearchDevices(it)) },
                 onDismiss = { showModalDeviceList = null }
         )
     }

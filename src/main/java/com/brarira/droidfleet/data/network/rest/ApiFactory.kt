@@ -7,6 +7,7 @@ import com.brarira.droidfleet.utils.settings.SettingsUtils
 import de.jensklingenberg.ktorfit.Ktorfit
 import io.ktor.client.HttpClient
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 
@@ -17,7 +18,7 @@ import kotlinx.serialization.json.Json
 class ApiFactory(private val settings: SettingsUtils) {
 
     /**
-     * These are replaced on user change; read the property each time rather than keeping a
+     * These are replaced on user or proxy change; read the property each time rather than keeping a
      * reference.
      */
     var apiService: ApiService = getKtorfit().createApiService()
@@ -27,7 +28,7 @@ class ApiFactory(private val settings: SettingsUtils) {
     init {
         // Пересоздаём сервисы при каждой смене пользователя
         CoroutineScope(IODispatcher).launch {
-            settings.currentUser.collect {
+            merge(settings.currentUser, settings.proxy).collect {
                 updateApiServices()
             }
         }
