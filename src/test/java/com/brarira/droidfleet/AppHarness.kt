@@ -9,10 +9,13 @@ import androidx.compose.ui.test.junit4.AndroidComposeTestRule
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.work.impl.WorkManagerImpl
+import com.brarira.droidfleet.data.repository.devices.DeviceRepositoryImpl
+import com.brarira.droidfleet.domain.repository.devices.DeviceRepository
 import com.brarira.droidfleet.stub.FleetServer
 import org.junit.rules.TestRule
 import org.junit.runner.Description
 import org.junit.runners.model.Statement
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.Robolectric
 import java.io.File
@@ -33,7 +36,11 @@ object AppHarness {
                 listOf("sDefaultInstance", "sDelegatedInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
                 Robolectric.setupContentProvider(InitializationProvider::class.java, "com.brarira.droidfleet.androidx-startup")
                 // Each test gets a new AndroidApp, which starts Koin again: a device's process would start it once.
-                try { base.evaluate() } finally { stopKoin() }
+                // Its device refresh loop would outlive the test (a process would end) and write the stores the next test clears.
+                try { base.evaluate() } finally {
+                    (GlobalContext.getOrNull()?.getOrNull<DeviceRepository>() as? DeviceRepositoryImpl)?.stopUpdateTails()
+                    stopKoin()
+                }
             }
         }
     }

@@ -14,6 +14,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import com.brarira.droidfleet.compose.ui.controlpanel.CategoryScreen
 import com.brarira.droidfleet.domain.usecase.auth.AuthUseCase
+import com.brarira.droidfleet.utils.extensions.getUserID
+import com.russhwolf.settings.Settings
 import kotlinx.coroutines.runBlocking
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.confirm_delete
@@ -40,6 +42,8 @@ class CategoriesTest {
 
     @Test fun createRenameDelete() {
         runBlocking { GlobalContext.get().get<AuthUseCase>().getAccessToken("admin", "admin123") }
+        // The settings' own saves run off the main thread and can briefly write the signed-out user back: wait for the stored one.
+        rule.until { GlobalContext.get().get<Settings>().getUserID() == "1" }
         rule.runOnUiThread { rule.activity.setContent { CategoryScreen() } }
         rule.waitFor("Trucks")
         rule.click(str(Res.string.new_category))

@@ -125,7 +125,8 @@ class SettingsTest {
         rule.click(str(Res.string.change))
         rule.waitFor(str(Res.string.successfully_changed))
         assertTrue(serverUser("dispatcher", "disp123")!!.contains("\"firstName\":\"Mila\""))
-        // The profile menu and the page opened again show the saved name.
+        // The profile is read back after the save (leaving the page ends that read): the profile menu and the page opened again show the saved name.
+        rule.until { GlobalContext.get().get<SettingsUtils>().currentUser.value.firstName == "Mila" }
         Espresso.pressBack()
         rule.waitFor("Mila Stone")
         rule.click(str(Res.string.account_settings_title))
