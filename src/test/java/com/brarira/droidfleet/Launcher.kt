@@ -2,6 +2,7 @@ package com.brarira.droidfleet
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -17,7 +18,7 @@ import java.io.File
 
 /**
  * Starts the real app on Robolectric against the backend stand-in and performs the steps given in -Dsteps,
- * separated by ';': `type:<field text>=<value>`, `click:<text>`, `wait:<text>`, `sleep:<ms>`, `back`.
+ * separated by ';': `type:<field text>=<value>`, `click:<text or content description>`, `wait:<text>`, `sleep:<ms>`, `back`.
  * After each step it writes target/launcher/step-N.png and prints the screen's texts.
  * Run: mvn -q test -Dtest=Launcher -Dsteps='type:Login=admin;type:Password=admin123;click:Sign in;wait:Map'
  */
@@ -35,8 +36,8 @@ class Launcher {
             when (verb) {
                 "type" -> rule.onAllNodes(hasSetTextAction() and hasText(arg.substringBefore('='), substring = true, ignoreCase = true))[0]
                     .performTextReplacement(arg.substringAfter('='))
-                "click" -> (rule.onAllNodes(hasText(arg)).fetchSemanticsNodes().isNotEmpty()).let { exact ->
-                    rule.onAllNodes(hasText(arg, substring = !exact, ignoreCase = !exact))[0].performClick() }
+                "click" -> listOf(hasText(arg), hasText(arg, substring = true, ignoreCase = true), hasContentDescription(arg))
+                    .firstOrNull { rule.onAllNodes(it).fetchSemanticsNodes().isNotEmpty() }.let { rule.onAllNodes(it ?: hasText(arg))[0].performClick() }
                 "wait" -> runCatching { rule.waitUntil(20_000) { rule.onAllNodes(hasText(arg, substring = true, ignoreCase = true), useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() } }
                     .onFailure { println("== '$arg' did not show in 20 s") }
                 "sleep" -> { Thread.sleep(arg.toLong()); rule.mainClock.advanceTimeBy(arg.toLong()) }

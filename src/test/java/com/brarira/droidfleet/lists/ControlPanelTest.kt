@@ -18,6 +18,7 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.espresso.Espresso
 import com.brarira.droidfleet.AppHarness
+import com.brarira.droidfleet.shell.openPanelItem
 import com.brarira.droidfleet.MainActivity
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.cancel
@@ -71,10 +72,7 @@ class ControlPanelTest {
     private fun open(section: org.jetbrains.compose.resources.StringResource? = null) {
         rule.signIn("admin", "admin123", Res.string.control_panel)
         rule.waitFor(str(Res.string.cp_servers))
-        section?.let {
-            rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(str(it)))
-            rule.click(str(it))
-        }
+        section?.let { rule.openPanelItem(it) }
     }
 
     /** The count shown on a dashboard item. */
