@@ -26,7 +26,7 @@ import melrerel.droidfleet.generated.resources.second_before
 import org.jetbrains.compose.resources.stringResource
 
 /**
- * Age text comes from the first data point, while state and colour come from the last one.
+ * Age text, state and colour all come from the last data point.
  */
 fun getTimeLastUpdate(deviceItem: DeviceFull?, callback: (time: String, color: Color) -> Unit) {
     var lastUpdateState = "N/A"
@@ -39,7 +39,7 @@ fun getTimeLastUpdate(deviceItem: DeviceFull?, callback: (time: String, color: C
         return
     }
 
-    val deviceLastData: Datum? = deviceItem?.data?.first()
+    val deviceLastData: Datum? = deviceItem?.data?.last()
     val lastDeviceUpdate: Int? = convertDateToSeconds(deviceLastData)
 
     if (lastDeviceUpdate != null) {
@@ -66,7 +66,7 @@ fun getTimeLastUpdate(deviceItem: DeviceFull?, callback: (time: String, color: C
             }
         }
     } else {
-        // There is a first point but it has no time.
+        // There is a last point but it has no time.
         lastUpdateState = ""
     }
 
