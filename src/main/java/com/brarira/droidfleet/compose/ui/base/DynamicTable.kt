@@ -27,6 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
@@ -44,6 +45,7 @@ fun <T> DynamicTable(
     horizontalScrollState: ScrollState = rememberScrollState(0),
     onClick: (Int) -> Unit
 ) {
+    val density = LocalDensity.current
     val viewPortWidth = remember {
         mutableStateOf<Float?>(null)
     }
@@ -150,7 +152,7 @@ fun <T> DynamicTable(
         modifier = modifier
             .fillMaxSize()
             .onGloballyPositioned { coords ->
-                viewPortWidth.value = coords.size.width.toFloat()
+                viewPortWidth.value = with(density) { coords.size.width.toDp().value }
             },
     ) {
         if (isStickyHeader) {
