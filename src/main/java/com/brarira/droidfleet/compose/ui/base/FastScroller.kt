@@ -38,7 +38,7 @@ fun FastScroller(
             .fillMaxHeight()
             .width(48.dp)
             .background(Color.Gray.copy(alpha = 0.2f), CircleShape)
-            .pointerInput(Unit) {
+            .pointerInput(listState, itemCount) {
                 detectVerticalDragGestures { change, dragAmount ->
                     change.consume()
                     // Sum of every drag delta since composition, in pixels, starting at 0; kept
