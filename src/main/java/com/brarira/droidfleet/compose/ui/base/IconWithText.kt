@@ -33,10 +33,9 @@ fun IconWithText(
     dimens: Dimensions = LocalDim.current,
     paddingValues: PaddingValues = PaddingValues(start = dimens.very_small_margin)
 ) {
-    val dim = LocalDim.current
-
     Row(
         modifier = Modifier
+            .padding(paddingValues)
             .width(80.dp),
         horizontalArrangement = Arrangement.Start,
         verticalAlignment = Alignment.Top
@@ -55,7 +54,7 @@ fun IconWithText(
             text = text,
             modifier = Modifier
                 .align(Alignment.CenterVertically)
-                .padding(start = dim.very_small_margin)
+                .padding(start = dimens.very_small_margin)
             ,
             overflow = TextOverflow.Ellipsis,
             softWrap = false,
