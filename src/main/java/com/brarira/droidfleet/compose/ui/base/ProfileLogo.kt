@@ -60,13 +60,12 @@ fun profileLogo(
             val asyncPainter = asyncPainterResource(
                 data = ApiFactory.serverOr("https://vendor.example/").removeSuffix("/") + picUrl,
             )
-            // In dark theme the onBackground tint (SrcIn) paints every opaque pixel one colour, so
-            // photos become solid silhouettes.
+            // Photos loaded from picUrl are drawn untinted in either theme.
             KamelImage(
                 resource = asyncPainter,
                 contentDescription = stringResource(Res.string.profile_logo),
                 modifier = Modifier.size(96.dp),
-                colorFilter = if (isSystemInDarkTheme()) ColorFilter.tint(MaterialTheme.colorScheme.onBackground) else null
+                colorFilter = null
             )
         } else {
             if (picImage != null) {
