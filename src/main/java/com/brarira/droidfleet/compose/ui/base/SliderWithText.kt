@@ -110,6 +110,7 @@ fun SliderWithText(
                 onValueChange = { onValueChange(it) },
                 modifier = Modifier.padding(horizontal = dimensions.small_margin).padding(top = dimensions.small_margin),
                 valueRange = valueRange,
+                steps = steps,
                 thumb = {
                     SliderDefaults.Thumb(
                         interactionSource = interactionSource,
