@@ -214,9 +214,9 @@ private fun SettingCard(
     // Minimal elevation
     val elevation by animateDpAsState(2.dp, animationSpec = tween(200))
     
-    val bgColor = MaterialTheme.colorScheme.surfaceVariant
+    val bgColor = if (isActive) MaterialTheme.colorScheme.primaryContainer else MaterialTheme.colorScheme.surfaceVariant
 
-    val contentColor = MaterialTheme.colorScheme.onSurfaceVariant
+    val contentColor = if (isActive) MaterialTheme.colorScheme.onPrimaryContainer else MaterialTheme.colorScheme.onSurfaceVariant
 
     val cardShape = RoundedCornerShape(16.dp)
     
