@@ -98,6 +98,7 @@ fun ChangePasswordDialog(
 					)
 					Button(
 						onClick = { onConfirm(password.value) },
+						enabled = !isError && password.value.isNotEmpty(),
 						content = { Text(text = "Change") }
 					)
 				}
