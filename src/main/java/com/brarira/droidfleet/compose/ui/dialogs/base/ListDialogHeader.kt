@@ -82,7 +82,10 @@ fun HeaderSearchList(
                     // closes the header.
                     isSearching.value = false
                     onClose()
-                }else searchText.value = ""
+                }else {
+                    searchText.value = ""
+                    onSearch("")
+                }
             }, content = {
                 Icon(imageVector = Icons.Default.Clear, contentDescription = stringResource(R.string.close))
             })
