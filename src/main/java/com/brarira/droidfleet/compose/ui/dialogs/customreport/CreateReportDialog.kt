@@ -61,6 +61,8 @@ import com.brarira.droidfleet.utils.dateTime.calendarEndMonth
 import com.brarira.droidfleet.utils.dateTime.calendarStartMonth
 import com.brarira.droidfleet.utils.dateTime.calendarYesterdayBegin
 import com.brarira.droidfleet.utils.dateTime.calendarYesterdayEnd
+import com.brarira.droidfleet.utils.dateTime.daysInMonth
+import com.brarira.droidfleet.utils.dateTime.fromUTC
 import com.brarira.droidfleet.utils.dateTime.getStartOfCurrentWeek
 import com.brarira.droidfleet.utils.dateTime.getTime
 import com.brarira.droidfleet.utils.dateTime.minusDays
@@ -68,8 +70,10 @@ import com.brarira.droidfleet.utils.dateTime.monthBefore
 import com.brarira.droidfleet.utils.dateTime.now
 import com.brarira.droidfleet.utils.dateTime.previousWeekEnd
 import com.brarira.droidfleet.utils.dateTime.previousWeekStart
+import com.brarira.droidfleet.utils.dateTime.setDay
 import com.brarira.droidfleet.utils.dateTime.toLocalDateTimeDefault
 import com.brarira.droidfleet.utils.dateTime.toTimestamp
+import com.brarira.droidfleet.utils.dateTime.toUTC
 import com.brarira.droidfleet.utils.dateTime.TimeType
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.build_report
@@ -310,8 +314,8 @@ fun CreateReportDialog(
                 }
                 QuickPeriodChip(stringResource(Res.string.previous_month)) {
                     // Both bounds of the current month are shifted back one month with
-                    // monthBefore.
-                    onChangeRequest(null, monthBefore(calendarStartMonth()).toTimestamp(), monthBefore(calendarEndMonth()).toTimestamp(), null, null)
+                    // monthBefore in local time, and the end moves to that month's last day.
+                    onChangeRequest(null, monthBefore(calendarStartMonth().fromUTC()).toUTC().toTimestamp(), monthBefore(calendarEndMonth()).let { it.setDay(daysInMonth(it.year, it.monthNumber)) }.toUTC().toTimestamp(), null, null)
                 }
                 QuickPeriodChip(stringResource(Res.string.month)) {
                     // Rolling month, from calendarBegin moved back one month to calendarEnd. On
