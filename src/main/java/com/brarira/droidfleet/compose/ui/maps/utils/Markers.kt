@@ -19,6 +19,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
 import androidx.compose.material.icons.filled.MapsHomeWork
 import androidx.compose.material.icons.filled.PlayArrow
 import androidx.compose.material.icons.filled.Stop
@@ -364,6 +365,10 @@ private fun CalloutHeader(
             onClick = onClose,
             modifier = Modifier.size(24.dp)
         ) {
+            Icon(
+                imageVector = Icons.Filled.Close,
+                contentDescription = "Закрыть"
+            )
         }
     }
 }
