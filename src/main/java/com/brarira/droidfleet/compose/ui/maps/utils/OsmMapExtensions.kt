@@ -185,11 +185,11 @@ fun List<LatLong>.LatLongToBB(topHalf: Boolean = false): BoundingBox? {
 
     println("testBoundingBox $topHalf minX$minX maxY$maxY maxX$maxX minY$minY")
     return if (topHalf)
-        // The second value is pushed past maxY by 1.5 × the Y span. For minY 0.4 and maxY 0.5 it
+        // The fourth value is pushed past maxY by 1.5 × the Y span. For minY 0.4 and maxY 0.5 it
         // becomes 0.65, which leaves extra room on that side.
-        BoundingBox(minX, maxY + ((maxY - minY) * 1.5), maxX, minY)
+        BoundingBox(minX, minY, maxX, maxY + ((maxY - minY) * 1.5))
     else
-        BoundingBox(minX, maxY, maxX, minY)
+        BoundingBox(minX, minY, maxX, maxY)
 }
 
 fun List<Pair<Double, Double>>.PairDoubleDoubleToBB(topHalf: Boolean = false): BoundingBox? {
@@ -209,9 +209,9 @@ fun List<Pair<Double, Double>>.PairDoubleDoubleToBB(topHalf: Boolean = false): B
 
     println("testBoundingBox $topHalf minX$minX maxY$maxY maxX$maxX minY$minY")
     return if (topHalf)
-        BoundingBox(minX, maxY + ((maxY - minY) * 1.5), maxX, minY)
+        BoundingBox(minX, minY, maxX, maxY + ((maxY - minY) * 1.5))
     else
-        BoundingBox(minX, maxY, maxX, minY)
+        BoundingBox(minX, minY, maxX, maxY)
 }
 
 fun List<LatLong>.toNormalizeListPair(): List<Pair<Double, Double>> {
