@@ -179,6 +179,7 @@ class OsmMapHelper(
 
     private var trackStopsJob: Job? = null
     private var trackWarningsJob: Job? = null
+    private var calcSquareJob: Job? = null
 
     var onClusterClick:(ClusterData,String)->Unit = { _, _ -> }
 
@@ -519,7 +520,8 @@ class OsmMapHelper(
     }
 
     fun startCalculateSquare(){
-        coroutineScope.launch {
+        calcSquareJob?.cancel()
+        calcSquareJob = coroutineScope.launch {
             markersForCalcSquare.collect {
                 val markerPoints = it.toMutableList()
                 // The ring is closed by repeating the first point only once there are at least
@@ -557,6 +559,8 @@ class OsmMapHelper(
             mapState.removePath("square")
         }
         markersForCalcSquare.value = emptyList()
+        calcSquareJob?.cancel()
+        calcSquareJob = null
         // Replacing the handler with a no-op stops taps from adding further points.
         mapState.onTap { _, _ -> }
     }
