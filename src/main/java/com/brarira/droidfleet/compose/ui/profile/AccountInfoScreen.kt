@@ -32,6 +32,7 @@ import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -75,8 +76,6 @@ import melrerel.droidfleet.generated.resources.system_info_title
 import melrerel.droidfleet.generated.resources.user_default_name
 import melrerel.droidfleet.generated.resources.uuid_owner_on_root
 
-import kotlinx.coroutines.launch
-
 import org.jetbrains.compose.resources.getString
 import org.jetbrains.compose.resources.stringResource
 import org.koin.compose.viewmodel.koinViewModel
@@ -93,15 +92,14 @@ fun AccountInfoScreen(controller: NavHostController? = null) {
     val profileChangeState = model.profileChangeState.collectAsState()
     val profile = model.profile.collectAsState()
 
-    // Each field is seeded once from the profile at first composition. Later profile emissions
-    // never overwrite what the user has typed, so the fields stay as they were if the profile
-    // arrives after this point.
-    val label = remember { mutableStateOf(profile.value.label) }
-    val lastName = remember { mutableStateOf(profile.value.lastName) }
-    val firstName = remember { mutableStateOf(profile.value.firstName) }
-    val middleName = remember { mutableStateOf(profile.value.middleName) }
-    val login = remember { mutableStateOf(profile.value.login) }
-    val email = remember { mutableStateOf(profile.value.email) }
+    // Each field is seeded from the profile and reseeded whenever a new profile is emitted, so a
+    // profile that arrives after first composition replaces the field values.
+    val label = remember(profile.value) { mutableStateOf(profile.value.label) }
+    val lastName = remember(profile.value) { mutableStateOf(profile.value.lastName) }
+    val firstName = remember(profile.value) { mutableStateOf(profile.value.firstName) }
+    val middleName = remember(profile.value) { mutableStateOf(profile.value.middleName) }
+    val login = remember(profile.value) { mutableStateOf(profile.value.login) }
+    val email = remember(profile.value) { mutableStateOf(profile.value.email) }
 
     // In each pair, first is the icon tint and second is the tile background passed to
     // StyledTextField.
@@ -116,15 +114,17 @@ fun AccountInfoScreen(controller: NavHostController? = null) {
     when(profileChangeState.value) {
         is UIState.Loading -> ProgressDialog()
         is UIState.Error ->
-            showSnackBar?.invoke(
-                profileChangeState.value.errorMessage.toString(),
-                SNACKBAR_CUSTOM_STATE.BUTTON,
-                null
-            )
+            LaunchedEffect(profileChangeState.value) {
+                showSnackBar?.invoke(
+                    profileChangeState.value.errorMessage.toString(),
+                    SNACKBAR_CUSTOM_STATE.BUTTON,
+                    null
+                )
+            }
         is UIState.Success -> {
             // getString from compose resources is a suspend function, so the success message must
             // be resolved inside a coroutine.
-            model.getScopeMain().launch {
+            LaunchedEffect(profileChangeState.value) {
                 showSnackBar?.invoke(
                     getString(Res.string.successfully_changed),
                     SNACKBAR_CUSTOM_STATE.BUTTON,
