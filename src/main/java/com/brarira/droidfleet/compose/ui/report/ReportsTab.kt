@@ -163,9 +163,9 @@ fun ReportsTab(deviceId: String? = null, navController: NavHostController? = nul
         testBg.first,
         testBg.second,
         action = {})
-    // Runs only when reportList or isDebug changes, so the strings used are the ones captured at
-    // that time.
-    LaunchedEffect(reportList, isDebug) {
+    // Runs when reportList, isDebug or any of the names and descriptions change, so the cards
+    // always show the current strings.
+    LaunchedEffect(reportList, isDebug, names, descs) {
         // Strings are matched to cards by position, so names and descs must follow the order of
         // reportList. A missing entry gives an empty text instead of throwing.
         val list = reportList.mapIndexed { i, it -> it.copy(name = names.getOrElse(i) { "" }, description = descs.getOrElse(i) { "" }) }.toMutableList()
