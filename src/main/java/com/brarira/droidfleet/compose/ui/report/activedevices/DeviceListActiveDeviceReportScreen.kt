@@ -66,7 +66,10 @@ fun DeviceListActiveDeviceReportScreen(
         scope.launch {
             // Runs once the fetch returns, so the dialog only opens after selectedFullDevice has
             // been assigned.
-            selectedFullDevice = activeDeviceReportViewModel.findDeviceFull(selectedDevice!!)
+            val device = selectedDevice ?: return@launch
+            val fullDevice = activeDeviceReportViewModel.findDeviceFull(device)
+            if (selectedDevice != device) return@launch
+            selectedFullDevice = fullDevice
             showActiveDeviceInfoDialog = true
         }
     }
