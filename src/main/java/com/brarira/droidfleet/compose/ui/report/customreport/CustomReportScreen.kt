@@ -42,6 +42,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -112,12 +113,14 @@ fun CustomReportScreen(navController: NavHostController? = null) {
     // Height of the bottom info panel, used to keep the table above it
     var panelHeightPx by remember { mutableStateOf(0) }
 
-    // This runs directly in composition, so a Loading state shows the snackbar again on every
-    // recomposition while it lasts. Success and Error report themselves as shown right after
-    // showing, while Loading does not.
+    // The Loading snackbar is shown once per Loading state from an effect. Success and Error
+    // report themselves as shown right after showing, while Loading does not.
     when (recalculateState.value) {
         is UIState.Loading -> {
-            showSnackBar?.invoke(stringResource(Res.string.recalculation_started), SNACKBAR_CUSTOM_STATE.LOADING, null)
+            val loadingText = stringResource(Res.string.recalculation_started)
+            LaunchedEffect(recalculateState.value) {
+                showSnackBar?.invoke(loadingText, SNACKBAR_CUSTOM_STATE.LOADING, null)
+            }
         }
 
         is UIState.Success -> {
@@ -139,11 +142,14 @@ fun CustomReportScreen(navController: NavHostController? = null) {
         else -> {}
     }
 
-    // This works the same way as the recalculate handling: Loading repeats, and Success and Error
-    // are acknowledged once shown.
+    // This works the same way as the recalculate handling: Loading shows once, and Success and
+    // Error are acknowledged once shown.
     when (deleteState.value) {
         is UIState.Loading -> {
-            showSnackBar?.invoke(stringResource(Res.string.report_deleting), SNACKBAR_CUSTOM_STATE.LOADING, null)
+            val deletingText = stringResource(Res.string.report_deleting)
+            LaunchedEffect(deleteState.value) {
+                showSnackBar?.invoke(deletingText, SNACKBAR_CUSTOM_STATE.LOADING, null)
+            }
         }
 
         is UIState.Success -> {
@@ -608,12 +614,12 @@ private fun formatCellValue(cell: CustomReportRow): String {
 }
 
 /**
- * Values outside the Int range are clamped by toInt when they are whole.
+ * Values outside the Long range are clamped by toLong when they are whole.
  */
 private fun formatDouble(value: Double): String {
     // Whole numbers print without a trailing ".0", so 12.0 gives "12" and 12.5 gives "12.5". NaN
     // fails the remainder check and prints as "NaN".
-    return if (value % 1.0 == 0.0) value.toInt().toString() else value.toString()
+    return if (value % 1.0 == 0.0) value.toLong().toString() else value.toString()
 }
 
 private fun formatDistance(value: Double): String {
