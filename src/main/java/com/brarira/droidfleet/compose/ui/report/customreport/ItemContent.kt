@@ -1,6 +1,7 @@
 package com.brarira.droidfleet.compose.ui.report.customreport
 
 import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.MutableTransitionState
 import androidx.compose.animation.core.Spring
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.core.tween
@@ -8,6 +9,7 @@ import androidx.compose.animation.fadeIn
 import androidx.compose.animation.slideInVertically
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavHostController
 import com.brarira.droidfleet.domain.models.report.customreport.CustomReport
@@ -47,8 +49,9 @@ internal class ItemContent(
             ) {
               40
             }
-    // With visible fixed at true, only the enter animation ever runs.
-    AnimatedVisibility(visible = true, enter = enter) {
+    // The state starts hidden and targets visible, so only the enter animation ever runs.
+    val visibleState = remember { MutableTransitionState(false).apply { targetState = true } }
+    AnimatedVisibility(visibleState = visibleState, enter = enter) {
       with(lazyItemScope) {
         val modifier = Modifier.animateItem()
         SwipeableReportCard(
