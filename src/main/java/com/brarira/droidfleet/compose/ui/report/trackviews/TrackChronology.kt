@@ -98,7 +98,7 @@ private val errorColor = Pair(Color(0xFFE53935), Color(0xFFFFEBEE))
 fun getNextList(curList: List<TrackChronologyEvent>, list: List<List<TrackChronologyEvent>>?): List<TrackChronologyEvent> {
     if (list != null) {
         val indexOfCurList = list.indexOf(curList)
-        return list[indexOfCurList + 1].toList()
+        return list.getOrNull(indexOfCurList + 1)?.toList() ?: emptyList()
     }
     return emptyList()
 }
