@@ -72,9 +72,8 @@ class DeviceCollectionStore : BaseCollectionStore<DeviceFullDto, String>() {
                     if (existingList.any { existingDevice ->
                             devices.any { device -> device.deviceID == existingDevice.deviceID }
                         }) {
-                        // Only devices present in both lists survive: stored devices missing from
-                        // the incoming list are dropped, and incoming devices with new IDs are not
-                        // added on this path.
+                        // Stored devices missing from the incoming list are dropped, matching ones
+                        // are updated, and incoming devices with new IDs are appended.
                         val updatedList = existingList.mapNotNull { existingDevice ->
                             val deviceUpdate = devices.find { it.deviceID == existingDevice.deviceID }
 
@@ -99,7 +98,9 @@ class DeviceCollectionStore : BaseCollectionStore<DeviceFullDto, String>() {
                             }
                         }
 
-                        updatedList
+                        updatedList + devices
+                            .filter { device -> existingList.none { it.deviceID == device.deviceID } }
+                            .map { it.toDeviceFullDto() }
                     } else devices.map { it.toDeviceFullDto() }
                 }
             }
