@@ -133,11 +133,12 @@ abstract class BaseCollectionStore<T, ID>(
      */
     override suspend fun delete(id: ID) {
         println("BaseCollectionStore $storeFileName delete")
-        val list = getAll()
         // Every item with this id is dropped. An unknown id rewrites the list unchanged.
-        store.set(list.filter {
-            getId(it) != id
-        })
+        store.update { list ->
+            (list ?: emptyList()).filter {
+                getId(it) != id
+            }
+        }
 
     }
 
