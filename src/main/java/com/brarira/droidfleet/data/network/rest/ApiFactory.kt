@@ -85,7 +85,7 @@ class ApiFactory(private val settings: SettingsUtils) {
         /**
          * This turns on full logging for every client built by defaultClient.
          */
-        const val LOGGING = true
+        const val LOGGING = false
         const val TILES_LOGGING = false
     }
 }
