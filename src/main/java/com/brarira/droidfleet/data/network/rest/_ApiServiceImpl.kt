@@ -15,6 +15,7 @@ import de.jensklingenberg.ktorfit.internal.KtorfitConverterHelper
 import io.ktor.client.HttpClient
 import io.ktor.client.request.headers
 import io.ktor.client.request.parameter
+import io.ktor.http.encodeURLParameter
 import io.ktor.http.encodeURLPath
 import io.ktor.http.takeFrom
 import io.ktor.http.content.NullBody
@@ -447,11 +448,11 @@ internal class _ApiServiceImpl(
             // The query is written into the URL string instead of passed through parameter();
             // takeFrom splits the text after "?" into query parameters. For example, deviceID "7",
             // from "a", to "b" and needSensors "1" give
-            // "api/v1/map/track/7?from=a&to=b&sensors=1". Each value goes through path escaping,
-            // not query escaping. The parameter needSensors is sent under the name "sensors".
+            // "api/v1/map/track/7?from=a&to=b&sensors=1". The device id goes through path escaping,
+            // each query value through query escaping. The parameter needSensors is sent under the name "sensors".
             takeFrom(_baseUrl + "api/v1/map/track/" + deviceID.encodeURLPath() + "?from=" +
-                from.encodeURLPath() + "&to=" + to.encodeURLPath() + "&sensors=" +
-                needSensors.encodeURLPath())
+                from.encodeURLParameter() + "&to=" + to.encodeURLParameter() + "&sensors=" +
+                needSensors.encodeURLParameter())
         }
     this.headers {
           append("Accept", accept)
