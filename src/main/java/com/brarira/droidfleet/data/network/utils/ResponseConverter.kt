@@ -7,6 +7,7 @@ import de.jensklingenberg.ktorfit.converter.TypeData
 
 import io.ktor.client.call.body
 import io.ktor.client.statement.HttpResponse
+import kotlin.coroutines.cancellation.CancellationException
 
 class ResponseConverter : Converter.Factory {
     override fun suspendResponseConverter(
@@ -31,6 +32,7 @@ class ResponseConverter : Converter.Factory {
                                     response.body(typeInfo = typeData.typeArgs.first().typeInfo)
                                 )
                         } catch (e: Throwable) {
+                            if (e is CancellationException) throw e
                             // Errors from conversion or body reading become Response.Error, as
                             // transport failures do below, instead of being thrown to the caller.
                             Response.error(e)
