@@ -30,10 +30,10 @@ class ChangelogRepositoryImpl(
                 val body = response.data
 
                 val bodyResponse = body.result.let {
-                    // A null result returns an empty list straight away, skipping the Success
-                    // update, so uiState is left at Loading.
+                    // A null result returns an empty list straight away, after marking
+                    // uiState as Success.
                     json.decodeFromJsonElement(ListSerializer(ChangelogDto.serializer()),
-                        it ?: return emptyList()
+                        it ?: return emptyList<ChangelogDto>().also { uiState.update { UIState.Success() } }
                     )
                 }
                 uiState.update { UIState.Success() }
