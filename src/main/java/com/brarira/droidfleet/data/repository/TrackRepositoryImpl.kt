@@ -47,11 +47,11 @@ class TrackRepositoryImpl(
             json.decodeFromJsonElement<TrackResultDto>(result)
         } ?: run {
             uiState.update { UIState.Error("102", response.data.error.toString()) }
-            null
+            return
         }
 
-        // Reached when the response has no result, so nothing is stored and Success is never
-        // reported.
+        // A response with no result returns above with its error, so nothing is stored and Success
+        // is never reported.
         trackResultDto ?: run {
             uiState.update { UIState.Error("103", "track is null") }
             return
