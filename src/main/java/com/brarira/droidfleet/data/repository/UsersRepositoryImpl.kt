@@ -70,9 +70,9 @@ class UsersRepositoryImpl(
                     combinedList.addAll(list)
                 }
 
-                // The two lists are joined as they are, with no removal of duplicates. Two
-                // successful responses that both decode to empty lists still end as error 402.
-                if (combinedList.isNotEmpty()) {
+                // The two lists are joined as they are, with no removal of duplicates. Error 402
+                // is reported only when neither response carries a result.
+                if (response.data.result != null || response1.data.result != null) {
                     save(combinedList)
                     UIState.Success()
                 } else {
