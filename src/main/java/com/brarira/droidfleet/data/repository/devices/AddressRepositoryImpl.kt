@@ -107,13 +107,15 @@ class AddressRepositoryImpl(
     override fun getAddress(devicesList: List<DeviceFullDto>) {
         // Returns at once; results only reach the store.
         scopeIO.launch {
-            val resultDeferred = devicesList.map { deviceFullDto ->
+            val resultDeferred = devicesList.filter { it.data.isNotEmpty() }.map { deviceFullDto ->
                 getAddressJob(deviceFullDto)
             }
             // awaitAll throws on the first failed lookup, and then nothing from this batch is
             // saved.
             val results = resultDeferred.awaitAll()
-            save(results)
+            save(results + devicesList.filter { it.data.isEmpty() }.map {
+                Pair<DeviceFullDto, AddressFullDto?>(it, EmptyAddress(it.deviceID))
+            })
         }
     }
 
