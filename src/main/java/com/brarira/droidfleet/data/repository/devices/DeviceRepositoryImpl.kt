@@ -87,6 +87,7 @@ internal class DeviceRepositoryImpl(
         }
     }
 
+    @Synchronized
     internal fun startUpdateTails() {
         // Cancel any running loop first, so only one refresh loop writes to the store at a time.
         stopUpdateTails()
@@ -117,6 +118,7 @@ internal class DeviceRepositoryImpl(
         }
     }
 
+    @Synchronized
     internal fun stopUpdateTails() {
         updateTailsJob?.cancel()
         updateTailsJob = null
