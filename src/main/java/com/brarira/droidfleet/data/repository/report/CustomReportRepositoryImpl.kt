@@ -87,7 +87,7 @@ private val settings: Settings,
             }
         }
 
-        uiState.update { UIState.Success()
+        if (projectType != null) uiState.update { UIState.Success()
         }
         return projectType
     }
