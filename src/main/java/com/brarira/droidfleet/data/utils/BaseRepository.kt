@@ -124,7 +124,7 @@ abstract class BaseRepository(private val apiFactory: ApiFactory) {
         result2: Response<JsonRPCResponse>
     ) {
         uiState.update { UIState.Loading() }
-        uiState.update {
+        val newState = run {
             when {
                 // Data is saved only when both calls succeeded. One succeeding and one failing
                 // ends up in the error branch.
@@ -164,6 +164,7 @@ abstract class BaseRepository(private val apiFactory: ApiFactory) {
                 }
             }
         }
+        uiState.update { newState }
     }
 
 
@@ -222,13 +223,13 @@ abstract class BaseRepository(private val apiFactory: ApiFactory) {
         result: Response<JsonRPCResponse>
     ): T? {
         println("doRequest body: ${result}")
+        var response: T? = null
         uiState.update {
             when (result) {
                 is Response.Success -> {
                     if (result.data.result != null) {
-                        val data = json.decodeFromJsonElement<T>(result.data.result)
+                        response = json.decodeFromJsonElement<T>(result.data.result)
                         UIState.Success()
-                        return data
                     } else if (result.data.error != null) {
                         UIState.Error("401", result.data.error.message)
                     } else UIState.Error("402", "error without info")
@@ -239,7 +240,7 @@ abstract class BaseRepository(private val apiFactory: ApiFactory) {
                 }
             }
         }
-        return null
+        return response
     }
 
 
