@@ -86,7 +86,7 @@ class NotificationUseCase(
                 conditions = KTaskConditions(
                     requiresNetwork = true,
                     requiresBatteryNotLow = false,
-                    requiresCharging = true
+                    requiresCharging = false
                 ),
                 taskClass = "warning_notification_task"
             )
