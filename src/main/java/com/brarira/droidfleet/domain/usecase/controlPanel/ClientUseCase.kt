@@ -20,6 +20,7 @@ class ClientUseCase(private val repository: ClientRepository) {
     val scopeIO = CoroutineScope(getIODispatcher())
     val loadingState: MutableStateFlow<UIState> = MutableStateFlow(UIState.Idle())
     var clientsList: MutableStateFlow<List<Employee>> = MutableStateFlow(emptyList())
+    @Volatile
     var searchQuery = ""
     init {
         // Keeps clientsList in sync with the repository, applying the current search filter
@@ -72,12 +73,15 @@ class ClientUseCase(private val repository: ClientRepository) {
     }
 
     fun search(query: String?) {
+        // Stored first so that later repository emissions collected in init are filtered by
+        // this query too. A null query clears the filter.
+        val currentQuery = query ?: ""
+        searchQuery = currentQuery
         scopeIO.launch {
-            // Stored first so that later repository emissions collected in init are filtered by
-            // this query too. A null query clears the filter.
-            searchQuery = query ?: ""
-            clientsList.update {
-                repository.search(query ?: "").map { it.toDomain() }
+            val result = repository.search(currentQuery).map { it.toDomain() }
+            // Results for a query that is no longer current are dropped.
+            if (searchQuery == currentQuery) {
+                clientsList.update { result }
             }
         }
     }
