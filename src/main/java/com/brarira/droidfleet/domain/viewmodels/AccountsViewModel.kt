@@ -133,15 +133,16 @@ class AccountsViewModel(
     }
 
     fun updateServerInfo() {
-        val list = accountList.value
-        list.forEach { account ->
-            serversList.value.find { it.serverID == account.serverID.serverID }?.let {
-                // Accounts are changed in place to point at the matching Server from serversList,
-                // matched by ID. Accounts with no match keep their current serverID.
-                account.serverID = it
+        accountList.update { list ->
+            list.forEach { account ->
+                serversList.value.find { it.serverID == account.serverID.serverID }?.let {
+                    // Accounts are changed in place to point at the matching Server from serversList,
+                    // matched by ID. Accounts with no match keep their current serverID.
+                    account.serverID = it
+                }
             }
+            list
         }
-        accountList.update { list }
         chosenServer.value?.let {
             updateAccountListByServer(it.serverID)
         }
