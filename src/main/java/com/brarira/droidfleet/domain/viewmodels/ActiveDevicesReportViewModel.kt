@@ -7,6 +7,7 @@ import com.brarira.droidfleet.domain.models.report.activedevices.Device
 import com.brarira.droidfleet.domain.usecase.report.ActiveDevicesReportUseCase
 import com.brarira.droidfleet.domain.viewmodels.utils.BaseViewModel
 import com.brarira.droidfleet.utils.UIState
+import com.brarira.droidfleet.utils.dateTime.isLeapYear
 import com.brarira.droidfleet.utils.dateTime.now
 import com.brarira.droidfleet.utils.settings.SettingsUtils
 import kotlinx.coroutines.async
@@ -45,7 +46,7 @@ class ActiveDevicesReportViewModel(
      */
     fun getDaysInChosenMonth(): Int = when(chosenMonth) {
         1,3,5,7,8,10,12 -> 31
-        2 -> 28
+        2 -> if (isLeapYear(chosenYear)) 29 else 28
         4,6,9,11 -> 30
         else -> 31
     }
