@@ -190,9 +190,8 @@ class ReportViewModel(
                 popupProperties = PopupProperties(
                     textStyle = TextStyle.Default.copy(color = Color.White, fontSize = 12.sp),
                     contentBuilder = { popupData ->
-                        entry.key.substringAfter("[").substringBefore("]")
-                        "${popupData.value.format(1)} Million, " +
-                                "lineIndex: ${popupData.dataIndex}, valueIndex: ${popupData.valueIndex}"
+                        val unit = entry.key.substringAfter("[").substringBefore("]")
+                        "${popupData.value.format(1)} $unit"
                     })
             )
         }
