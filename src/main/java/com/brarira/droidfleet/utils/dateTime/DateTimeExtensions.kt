@@ -144,10 +144,11 @@ fun LocalDateTime.toLongTimeMillisDefault() =
     this.toInstant(kotlinx.datetime.TimeZone.currentSystemDefault()).toEpochMilliseconds()
 
 fun calendarBegin(): LocalDateTime {
+    val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
     return LocalDateTime(
-        now().year,
-        now().month,
-        now().dayOfMonth,
+        now.year,
+        now.month,
+        now.dayOfMonth,
         0,
         0,
         0
@@ -155,10 +156,11 @@ fun calendarBegin(): LocalDateTime {
 }
 
 fun calendarEnd(): LocalDateTime {
+    val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
     return LocalDateTime(
-        now().year,
-        now().month,
-        now().dayOfMonth,
+        now.year,
+        now.month,
+        now.dayOfMonth,
         23,
         59,
         59
@@ -166,7 +168,7 @@ fun calendarEnd(): LocalDateTime {
 }
 
 fun calendarStartMonth(): LocalDateTime {
-    val now = now()
+    val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
     return LocalDateTime(
         year = now.year,
         monthNumber = now.monthNumber,
@@ -175,11 +177,11 @@ fun calendarStartMonth(): LocalDateTime {
         minute = 0,
         second = 0,
         nanosecond = 0
-    )
+    ).toUTC()
 }
 
 fun calendarEndMonth(): LocalDateTime {
-    val now = now()
+    val now = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
     val month = now.monthNumber
     val year = now.year
 
@@ -215,16 +217,16 @@ fun calendarYesterdayEnd(): LocalDateTime {
 }
 
 fun previousWeekStart(): LocalDateTime {
-    val now = calendarEnd()
+    val now = calendarEnd().fromUTC()
     // dayOfWeek.ordinal is 0 for Monday, so going back ordinal + 7 days lands on Monday of the
     // previous week. For example, a Wednesday (ordinal 2) goes back 9 days.
-    return now.minusDays(7 + now.dayOfWeek.ordinal).setTime(0, 0, 0)
+    return now.minusDays(7 + now.dayOfWeek.ordinal).setTime(0, 0, 0).toUTC()
 }
 
 fun previousWeekEnd(): LocalDateTime {
-    val now = calendarEnd()
+    val now = calendarEnd().fromUTC()
     // Going back ordinal + 1 days lands on the Sunday just before this week's Monday.
-    return now.minusDays(now.dayOfWeek.ordinal + 1).setTime(23, 59, 59)
+    return now.minusDays(now.dayOfWeek.ordinal + 1).setTime(23, 59, 59).toUTC()
 }
 
 fun LocalDateTime.setTime(hour: Int, minute: Int, second: Int) = LocalDateTime(
@@ -266,11 +268,12 @@ fun monthBefore(date: LocalDateTime) = if (date.monthNumber == 1) {
 }
 
 fun getStartOfCurrentWeek(): LocalDateTime {
-    // Uses the system zone, unlike now(), and goes back to Monday (ordinal 0) at midnight.
+    // Uses the system zone, unlike now(), and goes back to Monday (ordinal 0) at midnight, given
+    // in UTC like calendarBegin.
     val time = Clock.System.now().toLocalDateTime(TimeZone.currentSystemDefault())
     return time.date.minus(time.date.dayOfWeek.ordinal, DateTimeUnit.DAY)
         .atStartOfDayIn(TimeZone.currentSystemDefault())
-        .toLocalDateTime(TimeZone.currentSystemDefault())
+        .toLocalDateTime(TimeZone.UTC)
 }
 
 fun weekBefore(date: LocalDateTime) = if (date.dayOfMonth > 7) {
@@ -284,9 +287,9 @@ fun weekBefore(date: LocalDateTime) = if (date.dayOfMonth > 7) {
         nanosecond = 0
     )
 } else {
-    // The previous month is counted as 30 days here. For example, the 3rd gives 30 - 4 = 26, i.e.
-    // the 26th of the month before.
-    val dayOfMonth = 30 - (7 - date.dayOfMonth)
+    // The length of the previous month is used. For example, the 3rd of May gives 30 - 4 = 26, i.e.
+    // the 26th of April.
+    val dayOfMonth = (if (date.monthNumber == 1) 31 else daysInMonth(date.year, date.monthNumber - 1)) - (7 - date.dayOfMonth)
     if (date.monthNumber == 1) {
         LocalDateTime(
             year = date.year - 1,
@@ -596,12 +599,12 @@ fun setTime(type: DateType, onChange: (begin: LocalDateTime, end: LocalDateTime)
         )
 
         DateType.PREVIOUS_MONTH -> onChange(
-            monthBefore(calendarStartMonth()).fromUTC(),
-            monthBefore(calendarEndMonth()).fromUTC()
+            monthBefore(calendarStartMonth().fromUTC()),
+            monthBefore(calendarEndMonth()).let { it.setDay(daysInMonth(it.year, it.monthNumber)) }
         )
 
-        // weekBefore and monthBefore are applied after fromUTC here, unlike PREVIOUS_MONTH, which
-        // applies fromUTC to their results.
+        // weekBefore and monthBefore are applied after fromUTC here, as for the PREVIOUS_MONTH start.
+        // calendarEndMonth is already local, so the PREVIOUS_MONTH end needs no fromUTC.
         DateType.WEEK -> onChange(
             weekBefore(calendarBegin().fromUTC()),
             calendarEnd().fromUTC()
