@@ -100,13 +100,13 @@ fun ArrayList<Path>.filterConsecutiveStatic() {
                 endIndex++
                 flag = true
             }
-            // Remove the whole range of consecutive static coords
+            // Remove the repeats of the static coords, keeping the first one
             if (flag) {
                 // The range is fixed when the loop starts, so decrementing endIndex does not
-                // shorten it. For example, i=2 and endIndex=5 removes three paths at index 2, the
-                // first point included.
-                for (j in i until endIndex) {
-                    this.removeAt(i)
+                // shorten it. For example, i=2 and endIndex=5 removes two paths at index 3, and
+                // the first point stays.
+                for (j in startIndex until endIndex) {
+                    this.removeAt(startIndex)
                     endIndex--
                 }
             } else {
