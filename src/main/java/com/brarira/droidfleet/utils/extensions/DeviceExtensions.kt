@@ -74,7 +74,7 @@ fun AddressFull?.getAddressMini(housePrefix: String = "д."): String? {
         val stateCityHouseNumber =
             "${if (addressStr.road != null) "${addressStr.road}, " else ""}${if (addressStr.houseNumber != null) "$housePrefix ${addressStr.houseNumber}, " else ""}${if (addressStr.city != null) "${addressStr.city}, " else ""}${if (addressStr.state != null) "${addressStr.state} " else ""}"
         // Only when every part is null does the display name replace the joined parts.
-        stateCityHouseNumber.ifBlank {
+        stateCityHouseNumber.trim().removeSuffix(",").ifBlank {
             displayName
         }
     } else this?.displayName)?.trim()
@@ -85,7 +85,7 @@ fun AddressFull?.getAddressFull(housePrefix: String = "д."): String? {
         val addressStr = this.address
         val stateCityHouseNumber =
             "${if (addressStr.road != null) "${addressStr.road}, " else ""}${if (addressStr.houseNumber != null) "$housePrefix ${addressStr.houseNumber}, " else ""}${if (addressStr.city != null) "${addressStr.city}, " else ""}${if (addressStr.state != null) "${addressStr.state}, " else ""}${if (addressStr.country != null) "${addressStr.country}, " else ""}${addressStr.postcode ?: ""}"
-        stateCityHouseNumber.ifBlank {
+        stateCityHouseNumber.trim().removeSuffix(",").ifBlank {
             displayName
         }
     } else this?.displayName)?.trim()
