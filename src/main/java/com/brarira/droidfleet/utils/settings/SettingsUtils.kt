@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SettingsUtils(
@@ -259,20 +260,24 @@ class SettingsUtils(
         sp.saveNewAccessToken(accessToken.value, accessTokenExpires.value)
         sp.setRefreshToken(refreshToken.value)
         sp.setTrackByIntervalAuto(isGetTrackByIntervalAuto.value)
-        // The stored access token may carry a "Bearer " prefix, which is removed here. Because
-        // every save rebuilds bearerTokens from storage, it becomes non-null again after any later
-        // emission.
-        bearerTokens.value = BearerTokens(sp.getAccessToken().replace("Bearer ", ""),sp.getRefreshToken())
+        // The access token may carry a "Bearer " prefix, which is removed here. bearerTokens is
+        // rebuilt from the current flows only while it is non-null, so a cleared value stays null.
+        bearerTokens.update { current ->
+            current?.let { BearerTokens(accessToken.value.replace("Bearer ", ""), refreshToken.value) }
+        }
         sp.setNotificationsUseAllWarnings(notificationUseAllWarnings.value)
     }
 
     /**
-     * Only storage and bearerTokens are cleared. The token and user flows keep their values, so
-     * the next save writes them back.
+     * Storage, bearerTokens and the token and user flows are cleared.
      */
     fun clearLoginDetails() {
         bearerTokens.value = null
         sp.logOut()
+        accessToken.value = ""
+        accessTokenExpires.value = ""
+        refreshToken.value = ""
+        currentUser.value = emptyUser
     }
 
     companion object {
