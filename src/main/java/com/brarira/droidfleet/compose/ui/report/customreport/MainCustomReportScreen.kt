@@ -156,7 +156,10 @@ fun MainCustomReportScreen(navController: NavHostController? = null) {
 @Composable
 private fun ReportStateSnackbar(state: UIState, loading: StringResource, success: StringResource, error: StringResource, onShown: () -> Unit) {
     when (state) {
-        is UIState.Loading -> showSnackBar?.invoke(stringResource(loading), SNACKBAR_CUSTOM_STATE.LOADING, null)
+        is UIState.Loading -> {
+            val loadingText = stringResource(loading)
+            LaunchedEffect(state) { showSnackBar?.invoke(loadingText, SNACKBAR_CUSTOM_STATE.LOADING, null) }
+        }
         is UIState.Success -> {
             showSnackBar?.invoke(stringResource(success), SNACKBAR_CUSTOM_STATE.BUTTON, null)
             onShown()
