@@ -24,6 +24,7 @@ class UsersUseCase(private val repository: UsersRepository) {
      */
     val scopeIO = CoroutineScope(IODispatcher)
     var usersList: MutableStateFlow<List<Employee>> = MutableStateFlow(emptyList())
+    @Volatile
     var searchQuery: String = ""
 
     init {
@@ -92,12 +93,15 @@ class UsersUseCase(private val repository: UsersRepository) {
     }
 
     fun search(query: String?) {
+        // Stored before searching so later emissions collected in init reuse the same filter;
+        // a null query counts as empty.
+        val currentQuery = query.orEmpty()
+        searchQuery = currentQuery
         scopeIO.launch {
-            // Stored before searching so later emissions collected in init reuse the same filter;
-            // a null query counts as empty.
-            searchQuery = query.orEmpty()
-            usersList.update {
-                repository.search(query.orEmpty()).map { it.toDomain() }
+            val result = repository.search(currentQuery).map { it.toDomain() }
+            // Results for a query that is no longer current are dropped.
+            if (searchQuery == currentQuery) {
+                usersList.update { result }
             }
         }
     }
