@@ -3,6 +3,7 @@ package com.brarira.droidfleet.lists
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertIsNotEnabled
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasParent
@@ -160,7 +161,7 @@ class ControlPanelTest {
         rule.until(20_000) { cell("Night shift 2") }
     }
 
-    /** J11: a user is created, edited, given a new password and deleted after confirmation. */
+    /** J11: a user is created, edited, given a new password (not while the repeat differs) and deleted after confirmation. */
     @Test fun users() {
         open(Res.string.cp_users)
         rule.waitFor("dispatcher")
@@ -182,6 +183,8 @@ class ControlPanelTest {
         rule.click("courier")
         rule.click(str(Res.string.change_password))
         rule.type("New Password", "c2")
+        rule.type("Repeat Password", "c3")
+        rule.onNode(hasText("Change") and hasClickAction()).assertIsNotEnabled()
         rule.type("Repeat Password", "c2")
         rule.click("Change")
         rule.until(20_000) { serverUser("courier", "c2") != null }

@@ -130,7 +130,7 @@ class MapTabTest {
         rule.until { !rule.has(hasText(modelNumber("Kia Rio", "RT 303"))) }
     }
 
-    /** J23: the list's search narrows it and clearing restores it; the Map tab tapped again with a sheet open settles. */
+    /** J23: the list's search narrows it and clearing (by text or button) restores it; the Map tab tapped again with a sheet open settles. */
     @Test
     fun listSearchThenMapTabAgain() {
         rule.openMap()
@@ -140,6 +140,11 @@ class MapTabTest {
         rule.type(str(Res.string.search_device_hint), "kia")
         rule.until { rule.has(hasText(kia)) && !rule.has(hasText(volvo)) }
         rule.onNode(hasSetTextAction()).performTextReplacement("")
+        rule.waitFor(volvo)
+        // The clear button empties the search and shows every device again.
+        rule.type(str(Res.string.search_device_hint), "kia")
+        rule.until { !rule.has(hasText(volvo)) }
+        rule.click(ApplicationProvider.getApplicationContext<Application>().getString(com.brarira.droidfleet.R.string.close))
         rule.waitFor(volvo)
         rule.click(kia)
         rule.until { rule.has(hasText(kia)) && !rule.has(hasText(volvo)) }
