@@ -27,7 +27,7 @@ import org.koin.core.context.GlobalContext
 import org.robolectric.RobolectricTestRunner
 
 /**
- * J12. The dashboard hides the categories item (ControlPanelDataUseCase filters it out on purpose),
+ * The dashboard hides the categories item (ControlPanelDataUseCase filters it out on purpose),
  * so the app's activity shows the screen on its own, over the app's Koin graph and a signed-in admin.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -95,7 +95,7 @@ class ControlPanelTest {
         runCatching { rule.onNode(hasScrollToIndexAction()).performScrollToNode(hasText(text, substring = true)) }.isSuccess
     }
 
-    /** J8: the server's counts; an item opens its section; pull to refresh picks up a change. */
+    /** The server's counts; an item opens its section; pull to refresh picks up a change. */
     @Test fun dashboard() {
         open()
         assertEquals(3, count(str(Res.string.cp_devices)))
@@ -110,7 +110,7 @@ class ControlPanelTest {
         rule.until(20_000) { count(str(Res.string.cp_servers)) == servers + 1 }
     }
 
-    /** J9: a server is created, edited and found by a search. */
+    /** A server is created, edited and found by a search. */
     @Test fun servers() {
         open(Res.string.cp_servers)
         createServer("yard")
@@ -134,7 +134,7 @@ class ControlPanelTest {
     private val button = SemanticsMatcher.expectValue(SemanticsProperties.Role, Role.Button)
     private fun cell(text: String) = rule.has(hasText(text) and !hasSetTextAction())
 
-    /** J10: a server's accounts: refreshing one's status, creating and editing one. */
+    /** A server's accounts: refreshing one's status, creating and editing one. */
     @Test fun accounts() {
         open(Res.string.cp_servers)
         rule.waitFor("Backup server")
@@ -161,7 +161,7 @@ class ControlPanelTest {
         rule.until(20_000) { cell("Night shift 2") }
     }
 
-    /** J11: a user is created, edited, given a new password (not while the repeat differs) and deleted after confirmation. */
+    /** A user is created, edited, given a new password (not while the repeat differs) and deleted after confirmation. */
     @Test fun users() {
         open(Res.string.cp_users)
         rule.waitFor("dispatcher")
@@ -196,7 +196,7 @@ class ControlPanelTest {
         assertNull(serverUser("courier", "c2"))
     }
 
-    /** J13: an empty subject and body are refused; a full report is sent and acknowledged. */
+    /** An empty subject and body are refused; a full report is sent and acknowledged. */
     @Test fun bugReport() {
         open(Res.string.cp_feedback)
         rule.click(str(Res.string.problem))
@@ -208,7 +208,7 @@ class ControlPanelTest {
         rule.waitFor(str(Res.string.sent))
     }
 
-    /** J14: the changelog pages show each type's seed entries, newest first. */
+    /** The changelog pages show each type's seed entries, newest first. */
     @Test fun changelog() {
         open(Res.string.cp_list_changelog)
         rule.waitFor("Track chronology with stops and warnings")

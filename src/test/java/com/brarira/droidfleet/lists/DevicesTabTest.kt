@@ -63,7 +63,7 @@ class DevicesTabTest {
     private fun tabSelected(tab: String) = rule.has(hasContentDescription(tab) and isSelected()) ||
         rule.has(isSelected() and hasAnyDescendant(hasContentDescription(tab)))
 
-    /** J15: the admin's seed devices, pull to refresh reloads them, a search narrows them down to nothing. */
+    /** The admin's seed devices, pull to refresh reloads them, a search narrows them down to nothing. */
     @Test fun listRefreshSearch() {
         open()
         assertTrue(seed.all(::shown))
@@ -83,14 +83,14 @@ class DevicesTabTest {
         rule.waitFor(str(Res.string.devices_not_found))
     }
 
-    /** J16: a tap opens the device on the map tab. */
+    /** A tap opens the device on the map tab. */
     @Test fun tapOpensMap() {
         open()
         rule.onAllNodes(hasText("Ford Transit", substring = true))[0].performClick()
         rule.waitUntil(10_000) { tabSelected(str(Res.string.map)) }
     }
 
-    /** J17: a long press shows the device's details; share sends its text, track report opens the reports tab. */
+    /** A long press shows the device's details; share sends its text, track report opens the reports tab. */
     @Test fun detailsAndActions() {
         open()
         rule.onAllNodes(hasText("Kia Rio", substring = true))[0].performTouchInput { longClick() }
@@ -110,7 +110,7 @@ class DevicesTabTest {
         rule.waitUntil(10_000) { tabSelected(str(Res.string.reports)) }
     }
 
-    /** J18: oldest-first from the device-list settings reorders the list. */
+    /** Oldest-first from the device-list settings reorders the list. */
     @Test fun sortOrderFollowsSettings() {
         open()
         fun order() = AppHarness.texts(rule).filter { t -> seed.any { t.startsWith(it) } }.map { t -> seed.first { t.startsWith(it) } }

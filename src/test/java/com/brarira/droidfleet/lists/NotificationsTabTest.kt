@@ -44,7 +44,7 @@ class NotificationsTabTest {
 
     private fun shown(text: String) = rule.has(hasText(text, substring = true))
 
-    /** J50: with no device watched the tab explains itself; the Skoda is picked to be watched. */
+    /** With no device watched the tab explains itself; the Skoda is picked to be watched. */
     private fun watchSkoda() {
         rule.signIn("driver", "driver123", Res.string.notifications)
         rule.waitFor(str(Res.string.settings_notifications_description))
@@ -54,7 +54,7 @@ class NotificationsTabTest {
         rule.waitFor(str(Res.string.notifications_empty_state))
     }
 
-    /** J49: refresh fetches the critical warnings, newest first, with device and address; one opens; clear empties the list. */
+    /** Refresh fetches the critical warnings, newest first, with device and address; one opens; clear empties the list. */
     @Test fun warningsRefreshOpenClear() {
         watchSkoda()
         rule.onNode(hasScrollToIndexAction()).performTouchInput { swipeDown() }

@@ -130,7 +130,7 @@ class MapTabTest {
         rule.until { !rule.has(hasText(modelNumber("Kia Rio", "RT 303"))) }
     }
 
-    /** J23: the list's search narrows it and clearing (by text or button) restores it; the Map tab tapped again with a sheet open settles. */
+    /** The list's search narrows it and clearing (by text or button) restores it; the Map tab tapped again with a sheet open settles. */
     @Test
     fun listSearchThenMapTabAgain() {
         rule.openMap()

@@ -63,7 +63,7 @@ class CustomReportsTest {
         rule.waitFor(str(Res.string.create_template))
     }
 
-    /** J45 + J47: the ready reports; one recalculates, one is swiped away, one opens with the server's table. */
+    /** The ready reports; one recalculates, one is swiped away, one opens with the server's table. */
     @Test fun readyReports() {
         open("admin", "admin123")
         rule.waitFor("Trips and stops")
@@ -81,13 +81,13 @@ class CustomReportsTest {
         listOf("Volvo FH RT 101", "Ford Transit RT 202", "Kia Rio RT 303").forEach { assert(rule.shown(it)) { it } }
     }
 
-    /** J45: a user without reports sees the empty state. */
+    /** A user without reports sees the empty state. */
     @Test fun emptyList() {
         open("dispatcher", "disp123")
         rule.waitFor(str(Res.string.no_ready_reports))
     }
 
-    /** J46 + J47: a report from another template, a period and one more device is calculated by the server and opens. */
+    /** A report from another template, a period and one more device is calculated by the server and opens. */
     @Test fun buildReport() {
         open("admin", "admin123")
         rule.waitFor("Daily mileage")
@@ -106,7 +106,7 @@ class CustomReportsTest {
         assert(rule.shown("Stops"))
     }
 
-    /** J45: a report over a period where a device has no positions shows the server's error for it. */
+    /** A report over a period where a device has no positions shows the server's error for it. */
     @Test fun reportErrors() {
         open("admin", "admin123")
         rule.waitFor("Daily mileage")
@@ -120,7 +120,7 @@ class CustomReportsTest {
         rule.waitFor("No positions in the period, - Kia Rio RT 303")
     }
 
-    /** J48: a new template gets a name, type (with its settings), a column and a device, is saved and listed. */
+    /** A new template gets a name, type (with its settings), a column and a device, is saved and listed. */
     @Test fun createTemplate() {
         open("admin", "admin123")
         openTemplates()
@@ -152,7 +152,7 @@ class CustomReportsTest {
         assert(rule.shown(str(Res.string.report_type_warnings)))
     }
 
-    /** J48: a template is renamed, saved, then deleted. */
+    /** A template is renamed, saved, then deleted. */
     @Test fun editAndDeleteTemplate() {
         open("driver", "driver123")
         openTemplates()

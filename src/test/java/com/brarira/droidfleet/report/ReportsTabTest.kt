@@ -48,7 +48,7 @@ class ReportsTabTest {
         Res.string.october_short, Res.string.november_short, Res.string.december_short)
 
 
-    /** J40 + J41: the catalogue; the track request needs a device; the track report shows the summary, chart lines and shifts. */
+    /** The catalogue; the track request needs a device; the track report shows the summary, chart lines and shifts. */
     @Test fun catalogueAndTrackReport() {
         rule.signIn("admin", "admin123", Res.string.reports)
         rule.waitFor(str(Res.string.custom_reports))
@@ -67,7 +67,7 @@ class ReportsTabTest {
         rule.onNode(hasScrollToNodeAction()).performScrollToNode(hasText(str(Res.string.final_shift)))
     }
 
-    /** J43: the last-activity table; the device's track-report button opens the track request with that device chosen (J41). */
+    /** The last-activity table; the device's track-report button opens the track request with that device chosen. */
     @Test fun lastActivity() {
         table(Res.string.last_activity)
         rule.onAllNodes(unlabelled() and hasAnyAncestor(hasAnyDescendant(hasText(str(Res.string.device_info)))))[0].performClick()
@@ -75,7 +75,7 @@ class ReportsTabTest {
         rule.waitFor("Kia Rio (RT 303)")
     }
 
-    /** J44: the black-dates table. */
+    /** The black-dates table. */
     @Test fun blackDates() = table(Res.string.black_date_device)
 
     /** Every seed device is listed (the first one too), search narrows the list, a row opens the device's info. */
@@ -90,7 +90,7 @@ class ReportsTabTest {
         rule.waitFor(str(Res.string.device_info))
     }
 
-    /** J42: a month without activity shows the empty state; one with the seed's positions lists server, client, devices with their active days, a device's days. */
+    /** A month without activity shows the empty state; one with the seed's positions lists server, client, devices with their active days, a device's days. */
     @Test fun activeDevicesByMonth() {
         rule.signIn("admin", "admin123", Res.string.reports)
         rule.click(str(Res.string.activity_by_month))

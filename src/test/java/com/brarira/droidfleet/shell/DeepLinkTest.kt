@@ -39,7 +39,7 @@ class DeepLinkTest {
 
     @After fun forget() = DeepLinkEvents.events.resetReplayCache()
 
-    /** J7: started by the notifications deep link, the app opens the Notifications tab once signed in. */
+    /** Started by the notifications deep link, the app opens the Notifications tab once signed in. */
     @Test fun opensNotifications() {
         rule.type(str(Res.string.login_hint), "admin")
         rule.type(str(Res.string.password_hint), "admin123")
@@ -48,7 +48,7 @@ class DeepLinkTest {
         rule.until { rule.tabSelected(Res.string.notifications) }
     }
 
-    /** J7 signed in: the link replayed to a new activity opens the tab once the nav graph is set; it acts once, so the next sign-in opens the start tab. */
+    /** Signed in: the link replayed to a new activity opens the tab once the nav graph is set; it acts once, so the next sign-in opens the start tab. */
     @Test fun opensNotificationsWhenSignedIn() {
         opensNotifications()
         rule.click(str(Res.string.devices))

@@ -58,7 +58,7 @@ class LoginTest {
         rule.waitFor(str(Res.string.saved_accounts))
     }
 
-    /** J1: an empty password is flagged, a wrong one shows the server's error, a seed login reaches the main screen. */
+    /** An empty password is flagged, a wrong one shows the server's error, a seed login reaches the main screen. */
     @Test fun logIn() {
         rule.type(str(Res.string.login_hint), "admin")
         rule.click(str(Res.string.authorization_button))
@@ -71,7 +71,7 @@ class LoginTest {
         rule.waitFor(str(Res.string.cp_servers))
     }
 
-    /** J4 and the fast login: an expired session goes back to login, which signs in again with the stored details. */
+    /** The fast login: an expired session goes back to login, which signs in again with the stored details. */
     @Test fun expiredSession() {
         rule.signIn("admin", "admin123", Res.string.control_panel)
         rule.waitFor(str(Res.string.cp_servers))
@@ -82,7 +82,7 @@ class LoginTest {
         rule.until { rule.merged(hasContentDescription(str(Res.string.control_panel))) }
     }
 
-    /** J2: the account signed in (after a wrong try) is saved; it is found by a search, signs in when picked, and is deleted. */
+    /** The account signed in (after a wrong try) is saved; it is found by a search, signs in when picked, and is deleted. */
     @Test fun savedAccounts() {
         rule.type(str(Res.string.login_hint), "driver")
         rule.type(str(Res.string.password_hint), "driver-wrong")
@@ -103,7 +103,7 @@ class LoginTest {
         rule.waitFor(str(Res.string.no_saved_accounts))
     }
 
-    /** J3: the login screen's settings sheet switches the proxy on, and the sign-in goes through it; switched off, it goes direct. */
+    /** The login screen's settings sheet switches the proxy on, and the sign-in goes through it; switched off, it goes direct. */
     @Test fun proxySwitch() {
         val settings = GlobalContext.get().get<SettingsUtils>()
         fun signInVia(proxy: Boolean): Boolean {
@@ -121,7 +121,7 @@ class LoginTest {
         assertFalse(signInVia(proxy = false))
     }
 
-    /** J6: each bar item opens its tab. */
+    /** Each bar item opens its tab. */
     @Test fun tabs() {
         rule.signIn("admin", "admin123", Res.string.devices)
         rule.waitFor("Volvo FH")

@@ -74,7 +74,7 @@ class SettingsTest {
     @get:Rule(order = 0) val host = AppHarness.host()
     @get:Rule(order = 1) val rule = createAndroidComposeRule<MainActivity>()
 
-    /** J51, J59 and issue 3's picture: each hub item opens its page; the profile shows the user's picture; about shows the version. */
+    /** Each hub item opens its page; the profile shows the user's picture; about shows the version. */
     @Test fun hub() {
         rule.openSettings("admin", "admin123")
         listOf(
@@ -98,7 +98,7 @@ class SettingsTest {
         }
     }
 
-    /** J56, J52: a new start tab is chosen; log out returns to the login screen; the next sign-in opens that tab. */
+    /** A new start tab is chosen; log out returns to the login screen; the next sign-in opens that tab. */
     @Test fun startTabAndLogOut() {
         rule.openSettings("admin", "admin123", Res.string.title_app_settings)
         rule.click(str(Res.string.title_start_window))
@@ -114,7 +114,7 @@ class SettingsTest {
         assertTrue(rule.tabSelected(Res.string.devices))
     }
 
-    /** J53: the owner id is copied; the edited name is saved and the server returns it. */
+    /** The owner id is copied; the edited name is saved and the server returns it. */
     @Test fun editProfile() {
         rule.openSettings("dispatcher", "disp123", Res.string.title_profile)
         rule.click(str(Res.string.account_settings_title))
@@ -133,7 +133,7 @@ class SettingsTest {
         rule.until { rule.has(hasSetTextAction() and hasText("Mila")) }
     }
 
-    /** J54: a mismatched confirmation is refused before sending, a wrong current password shows the server's error, a right one changes it. */
+    /** A mismatched confirmation is refused before sending, a wrong current password shows the server's error, a right one changes it. */
     @Test fun changePassword() {
         rule.openSettings("logistics", "client123", Res.string.title_profile)
         rule.click(str(Res.string.account_security_title))
@@ -152,7 +152,7 @@ class SettingsTest {
         assertTrue(serverUser("logistics", "fresh1") != null)
     }
 
-    /** J55: Russian and then English are chosen; once the system applies the app's locale, the texts follow. */
+    /** Russian and then English are chosen; once the system applies the app's locale, the texts follow. */
     @Test fun language() {
         rule.openSettings("admin", "admin123", Res.string.title_app_settings)
         val english = str(Res.string.title_change_language)
@@ -172,7 +172,7 @@ class SettingsTest {
         rule.waitFor(english)
     }
 
-    /** J57: oldest-first, chosen on the device-list page, orders the devices tab; hiding inactive ones keeps those that report positions. */
+    /** Oldest-first, chosen on the device-list page, orders the devices tab; hiding inactive ones keeps those that report positions. */
     @Test fun deviceList() {
         rule.openSettings("admin", "admin123", Res.string.title_device_list_settings)
         rule.click(str(Res.string.filter_first_old))
