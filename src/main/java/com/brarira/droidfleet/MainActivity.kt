@@ -7,7 +7,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.WindowCompat
 import com.brarira.droidfleet.domain.models.DeepLinkAction
 import com.brarira.droidfleet.domain.models.DeepLinkEvents
-import tech.fentevik.permission.PermissionInitiation
+import tech.kotlinlang.permission.PermissionInitiation
 
 class MainActivity : AppCompatActivity() {
 

@@ -85,8 +85,8 @@ import com.brarira.droidfleet.domain.viewmodels.UsersViewModel
 import com.brarira.droidfleet.utils.filter.DeviceFilterUtil
 import com.brarira.droidfleet.utils.settings.SettingsUtils
 import com.russhwolf.settings.Settings
-import com.syrotia.alarmee.AlarmeeService
-import com.syrotia.alarmee.createAlarmeeService
+import com.tweener.alarmee.AlarmeeService
+import com.tweener.alarmee.createAlarmeeService
 import org.koin.core.module.dsl.factoryOf
 import org.koin.core.module.dsl.singleOf
 import org.koin.core.module.dsl.viewModelOf

@@ -3,7 +3,7 @@ package com.brarira.droidfleet.utils
 import com.brarira.droidfleet.data.model.address.AddressDto
 import com.brarira.droidfleet.data.model.address.AddressFullDto
 import com.brarira.droidfleet.data.model.address.GoogleAddressDto
-import dev.garrafen.compass.geolocation.Locator
+import dev.jordond.compass.geolocation.Locator
 
 /**
  * The platform's locator, built on first use.

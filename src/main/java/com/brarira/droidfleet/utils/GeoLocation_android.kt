@@ -1,9 +1,9 @@
 package com.brarira.droidfleet.utils
 
-import dev.garrafen.compass.geolocation.Locator
-import dev.garrafen.compass.geolocation.mobile.mobile
-import dev.garrafen.compass.permissions.LocationPermissionController
-import dev.garrafen.compass.permissions.mobile.openSettings
+import dev.jordond.compass.geolocation.Locator
+import dev.jordond.compass.geolocation.mobile.mobile
+import dev.jordond.compass.permissions.LocationPermissionController
+import dev.jordond.compass.permissions.mobile.openSettings
 
 /**
  * Android resolves location through Compass's mobile locator.

@@ -4,9 +4,9 @@ import android.app.NotificationManager
 import androidx.compose.ui.graphics.Color
 import com.brarira.droidfleet.METKA
 import com.brarira.droidfleet.R
-import com.syrotia.alarmee.channel.AlarmeeNotificationChannel
-import com.syrotia.alarmee.configuration.AlarmeeAndroidPlatformConfiguration
-import com.syrotia.alarmee.configuration.AlarmeePlatformConfiguration
+import com.tweener.alarmee.channel.AlarmeeNotificationChannel
+import com.tweener.alarmee.configuration.AlarmeeAndroidPlatformConfiguration
+import com.tweener.alarmee.configuration.AlarmeePlatformConfiguration
 
 /**
  * The drawable depends on the METKA build flag, and the tint is white for both.

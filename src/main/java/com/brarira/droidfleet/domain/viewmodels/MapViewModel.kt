@@ -35,8 +35,8 @@ import com.brarira.droidfleet.utils.extensions.TrackChronologyEvent
 import com.brarira.droidfleet.utils.platformLocator
 import com.brarira.droidfleet.utils.settings.MarkerSettings
 import com.brarira.droidfleet.utils.settings.SettingsUtils
-import dev.garrafen.compass.geolocation.Geolocator
-import dev.garrafen.compass.geolocation.GeolocatorResult
+import dev.jordond.compass.geolocation.Geolocator
+import dev.jordond.compass.geolocation.GeolocatorResult
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.error_desc
 import kotlinx.coroutines.CoroutineScope

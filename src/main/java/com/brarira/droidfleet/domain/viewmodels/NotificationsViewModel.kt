@@ -9,7 +9,7 @@ import com.brarira.droidfleet.domain.models.device.DeviceFull
 import com.brarira.droidfleet.domain.usecase.NotificationUseCase
 import com.brarira.droidfleet.utils.UIState
 import com.brarira.droidfleet.utils.settings.SettingsUtils
-import com.syrotia.alarmee.AlarmeeService
+import com.tweener.alarmee.AlarmeeService
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow

@@ -19,11 +19,11 @@ import com.brarira.droidfleet.utils.dateTime.toLocalDateTimeDefault
 import com.brarira.droidfleet.utils.dateTime.toTimestamp
 import com.brarira.droidfleet.utils.dateTime.TimeType
 import com.brarira.droidfleet.utils.settings.SettingsUtils
-import com.syrotia.alarmee.AlarmeeService
-import com.syrotia.alarmee.model.Alarmee
-import com.syrotia.alarmee.model.AndroidNotificationConfiguration
-import com.syrotia.alarmee.model.AndroidNotificationPriority
-import com.syrotia.alarmee.model.IosNotificationConfiguration
+import com.tweener.alarmee.AlarmeeService
+import com.tweener.alarmee.model.Alarmee
+import com.tweener.alarmee.model.AndroidNotificationConfiguration
+import com.tweener.alarmee.model.AndroidNotificationPriority
+import com.tweener.alarmee.model.IosNotificationConfiguration
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow

@@ -14,7 +14,7 @@ import com.brarira.droidfleet.domain.models.report.track.Track
 import com.brarira.droidfleet.domain.models.tail.Datum
 import com.brarira.droidfleet.utils.settings.MarkerSettings
 import com.brarira.droidfleet.utils.settings.SettingsUtils
-import dev.garrafen.compass.Coordinates
+import dev.jordond.compass.Coordinates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch

@@ -7,7 +7,7 @@ import com.brarira.droidfleet.domain.models.report.helpers.Warning
 import com.brarira.droidfleet.domain.models.report.track.Track
 import com.brarira.droidfleet.domain.models.tail.Datum
 import com.brarira.droidfleet.utils.settings.MarkerSettings
-import dev.garrafen.compass.Coordinates
+import dev.jordond.compass.Coordinates
 import kotlinx.coroutines.flow.MutableStateFlow
 import ovh.plrapps.mapcompose.ui.state.MapState
 

@@ -29,7 +29,7 @@ import com.brarira.droidfleet.domain.models.report.helpers.Warning
 import com.brarira.droidfleet.domain.models.report.track.Track
 import com.brarira.droidfleet.domain.models.tail.Datum
 import com.brarira.droidfleet.utils.settings.SettingsUtils
-import dev.garrafen.compass.Coordinates
+import dev.jordond.compass.Coordinates
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow

@@ -3,7 +3,7 @@ package com.brarira.droidfleet.compose.ui.maps.utils
 import com.brarira.droidfleet.compose.ui.maps.extensions.LatLong
 import com.brarira.droidfleet.compose.ui.maps.extensions.MapMarker
 
-import dev.garrafen.compass.Coordinates
+import dev.jordond.compass.Coordinates
 
 import kotlin.math.PI
 import kotlin.math.asin

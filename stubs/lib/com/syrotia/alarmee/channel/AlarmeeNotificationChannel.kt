@@ -1,4 +1,0 @@
-// Stand-in for the Alarmee library's Android notification channel description.
-package com.syrotia.alarmee.channel
-
-data class AlarmeeNotificationChannel(val id: String, val name: String, val importance: Int)

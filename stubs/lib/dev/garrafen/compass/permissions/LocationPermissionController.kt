@@ -1,6 +1,0 @@
-// Stand-in for the Compass library's permissions module: the controller type and its mobile openSettings().
-package dev.garrafen.compass.permissions
-
-interface LocationPermissionController {
-    companion object
-}
