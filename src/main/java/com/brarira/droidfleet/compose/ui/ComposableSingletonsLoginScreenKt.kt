@@ -26,28 +26,28 @@ import org.jetbrains.compose.resources.stringResource
  * recompositions instead of building a new one.
  */
 internal object `ComposableSingletons$LoginScreenKt` {
-  internal val `lambda$1702515810`: @Composable () -> Unit = { Text(text = stringResource(Res.string.login_hint)) }
+  internal val loginLabel: @Composable () -> Unit = { Text(text = stringResource(Res.string.login_hint)) }
 
   /**
    * contentDescription is null, so accessibility services skip these icons; the hint text next to
    * them carries the meaning.
    */
-  internal val `lambda$-1535970588`: @Composable () -> Unit = { Icon(imageVector = Icons.Rounded.Person, contentDescription = null, tint = MaterialTheme.colorScheme.onSurfaceVariant) }
+  internal val loginLeadingIcon: @Composable () -> Unit = { Icon(imageVector = Icons.Rounded.Person, contentDescription = null, tint = MaterialTheme.colorScheme.onSurfaceVariant) }
 
   /**
    * Tinted primary rather than onSurfaceVariant, so this icon stands out from the field icons.
    */
-  internal val `lambda$1552957086`: @Composable () -> Unit = { Icon(imageVector = Icons.AutoMirrored.Rounded.List, contentDescription = null, tint = MaterialTheme.colorScheme.primary) }
+  internal val accountsIcon: @Composable () -> Unit = { Icon(imageVector = Icons.AutoMirrored.Rounded.List, contentDescription = null, tint = MaterialTheme.colorScheme.primary) }
 
-  internal val `lambda$-852099445`: @Composable () -> Unit = { Text(text = stringResource(Res.string.password_hint)) }
+  internal val passwordLabel: @Composable () -> Unit = { Text(text = stringResource(Res.string.password_hint)) }
 
-  internal val `lambda$813761677`: @Composable () -> Unit = { Icon(imageVector = Icons.Rounded.Lock, contentDescription = null, tint = MaterialTheme.colorScheme.onSurfaceVariant) }
+  internal val passwordLeadingIcon: @Composable () -> Unit = { Icon(imageVector = Icons.Rounded.Lock, contentDescription = null, tint = MaterialTheme.colorScheme.onSurfaceVariant) }
 
   /**
    * RowScope receiver: the content is laid out in a row, so the 8.dp spacer gives a horizontal gap
    * after the 20.dp icon.
    */
-  internal val `lambda$1473187916`: @Composable RowScope.() -> Unit = {
+  internal val loginButtonContent: @Composable RowScope.() -> Unit = {
         Icon(imageVector = Icons.Rounded.Login, contentDescription = null, modifier = Modifier.size(20.dp))
         Spacer(modifier = Modifier.size(8.dp))
         Text(text = stringResource(Res.string.authorization_button), fontWeight = FontWeight.SemiBold, style = MaterialTheme.typography.titleMedium)

@@ -110,9 +110,9 @@ fun LoginScreen(onLogin: () -> Unit) {
                     value = login,
                     onValueChange = { login = it; model.resetErrorInputLogin() },
                     modifier = Modifier.fillMaxWidth(),
-                    label = singletons.`lambda$1702515810`,
-                    leadingIcon = singletons.`lambda$-1535970588`,
-                    trailingIcon = { IconButton(onClick = { showAccounts = true }, content = singletons.`lambda$1552957086`) },
+                    label = singletons.loginLabel,
+                    leadingIcon = singletons.loginLeadingIcon,
+                    trailingIcon = { IconButton(onClick = { showAccounts = true }, content = singletons.accountsIcon) },
                     isError = errorLogin,
                     singleLine = true,
                     shape = RoundedCornerShape(12.dp),
@@ -121,8 +121,8 @@ fun LoginScreen(onLogin: () -> Unit) {
                     value = password,
                     onValueChange = { password = it; model.resetErrorInputLogin() },
                     modifier = Modifier.fillMaxWidth(),
-                    label = singletons.`lambda$-852099445`,
-                    leadingIcon = singletons.`lambda$813761677`,
+                    label = singletons.passwordLabel,
+                    leadingIcon = singletons.passwordLeadingIcon,
                     isError = errorPassword,
                     singleLine = true,
                     visualTransformation = PasswordVisualTransformation(),
@@ -140,7 +140,7 @@ fun LoginScreen(onLogin: () -> Unit) {
                     onClick = { model.login(login, password) },
                     modifier = Modifier.fillMaxWidth().height(56.dp),
                     shape = RoundedCornerShape(16.dp),
-                    content = singletons.`lambda$1473187916`
+                    content = singletons.loginButtonContent
                 )
             }
         }

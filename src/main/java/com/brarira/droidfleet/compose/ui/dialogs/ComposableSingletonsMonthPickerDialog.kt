@@ -22,7 +22,7 @@ internal object ComposableSingletonsMonthPickerDialogKt {
    * tracked = false because the body reads no outer state and never needs invalidating; each
    * entry's key names its group and must stay distinct.
    */
-  internal val `lambda$761713488`: @Composable () -> Unit = composableLambdaInstance(
+  internal val backArrowIcon: @Composable () -> Unit = composableLambdaInstance(
       key = 761713488,
       block = @Composable fun(): Unit {
         // A null description keeps the arrow out of accessibility announcements.
@@ -31,7 +31,7 @@ internal object ComposableSingletonsMonthPickerDialogKt {
       tracked = false
   ) as @Composable () -> Unit
 
-  internal val `lambda$-1658141689`: @Composable () -> Unit = composableLambdaInstance(
+  internal val forwardArrowIcon: @Composable () -> Unit = composableLambdaInstance(
       key = -1658141689,
       block = @Composable fun(): Unit {
         Icon(imageVector = Icons.AutoMirrored.Filled.ArrowForward, contentDescription = null)
@@ -43,7 +43,7 @@ internal object ComposableSingletonsMonthPickerDialogKt {
    * The RowScope receiver lets this serve as row content, such as a button label; the text follows
    * the app locale through resources.
    */
-  internal val `lambda$-1308434010`: @Composable RowScope.() -> Unit = composableLambdaInstance(
+  internal val closeLabel: @Composable RowScope.() -> Unit = composableLambdaInstance(
       key = -1308434010,
       block = @Composable fun RowScope.(): Unit {
         Text(text = stringResource(Res.string.close))
@@ -51,7 +51,7 @@ internal object ComposableSingletonsMonthPickerDialogKt {
       tracked = false
   ) as @Composable RowScope.() -> Unit
 
-  internal val `lambda$-174365475`: @Composable RowScope.() -> Unit = composableLambdaInstance(
+  internal val continueLabel: @Composable RowScope.() -> Unit = composableLambdaInstance(
       key = -174365475,
       block = @Composable fun RowScope.(): Unit {
         Text(text = stringResource(Res.string.continue_dialog))

@@ -20,7 +20,7 @@ import org.jetbrains.compose.resources.stringResource
  * Shared composable lambdas that capture nothing, so each is created once for the dialog.
  */
 internal object ComposableSingletonsTrackInfoDialogKt {
-  internal val `lambda$186803336`: @Composable () -> Unit = composableLambdaInstance(
+  internal val closeIcon: @Composable () -> Unit = composableLambdaInstance(
       key = 186803336,
       block = @Composable fun(): Unit {
         // The description is a fixed literal, so it stays the same in every locale; the size works
@@ -39,11 +39,11 @@ internal object ComposableSingletonsTrackInfoDialogKt {
    * the next holds the sensor_error_loading text. Plain lambdas: a composableLambdaInstance cast to a
    * one-argument composable type fails the cast's arity check at run time.
    */
-  internal val `lambda$-121759260`: @Composable LazyItemScope.() -> Unit = {
+  internal val sensorsHeader: @Composable LazyItemScope.() -> Unit = {
         SensorHeader(stringResource(Res.string.sensors))
   }
 
-  internal val `lambda$-878946852`: @Composable LazyItemScope.() -> Unit = {
+  internal val sensorErrorItem: @Composable LazyItemScope.() -> Unit = {
         SensorItemBig(text = stringResource(Res.string.sensor_error_loading))
   }
 }

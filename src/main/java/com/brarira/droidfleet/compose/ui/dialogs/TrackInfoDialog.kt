@@ -428,10 +428,10 @@ private val Sensor.formattedName: String?
     get() = name?.let { if (units.isNullOrEmpty()) it else "$it [$units]" }
 
 @Composable
-internal fun closeIconContent() = ComposableSingletonsTrackInfoDialogKt.`lambda$186803336`()
+internal fun closeIconContent() = ComposableSingletonsTrackInfoDialogKt.closeIcon()
 
 @Composable
-internal fun LazyItemScope.trackSensorsHeader() = ComposableSingletonsTrackInfoDialogKt.`lambda$-121759260`(this)
+internal fun LazyItemScope.trackSensorsHeader() = ComposableSingletonsTrackInfoDialogKt.sensorsHeader(this)
 
 @Composable
-internal fun LazyItemScope.noSensorsItem() = ComposableSingletonsTrackInfoDialogKt.`lambda$-878946852`(this)
+internal fun LazyItemScope.noSensorsItem() = ComposableSingletonsTrackInfoDialogKt.sensorErrorItem(this)

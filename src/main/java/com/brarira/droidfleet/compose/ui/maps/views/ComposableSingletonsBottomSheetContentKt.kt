@@ -31,18 +31,18 @@ object ComposableSingletonsBottomSheetContentKt{
  * The description is a literal string, so it stays the same in every locale, unlike the
  * resource-backed labels below.
  */
-internal val `lambda$433806146`: @Composable () -> Unit =     { Icon(Icons.Rounded.Close, "Закрыть", tint = MaterialTheme.colorScheme.onSurfaceVariant) }
+internal val closeIcon: @Composable () -> Unit =     { Icon(Icons.Rounded.Close, "Закрыть", tint = MaterialTheme.colorScheme.onSurfaceVariant) }
 
 /**
  * The RowScope receiver limits this to slots that supply a row, such as button content.
  */
-internal val `lambda$-1395697588`: @Composable RowScope.() -> Unit =     { Text("Закрыть") }
+internal val closeLabel: @Composable RowScope.() -> Unit =     { Text("Закрыть") }
 
 /**
  * The icon has no description because the text beside it already labels it for accessibility; the
  * 18dp icon and 8dp gap come before the label.
  */
-internal val `lambda$1223674428`: @Composable RowScope.() -> Unit =     {
+internal val retryButtonContent: @Composable RowScope.() -> Unit =     {
                 Icon(
                     imageVector = Icons.Rounded.Refresh,
                     contentDescription = null,
@@ -55,7 +55,7 @@ internal val `lambda$1223674428`: @Composable RowScope.() -> Unit =     {
                 )
             }
 
-internal val `lambda$-2075760027`: @Composable RowScope.() -> Unit =     {
+internal val closeButtonContent: @Composable RowScope.() -> Unit =     {
                 Icon(
                     imageVector = Icons.Rounded.Close,
                     contentDescription = null,

@@ -29,7 +29,7 @@ public object ComposableSingletonsBottomSheetKt {
    * The null description makes the icon decorative, so screen readers announce only the retry
    * label. The icon sits 8dp from the text.
    */
-  internal val `lambda$2034250229`: @Composable() (RowScope.() -> Unit) = {
+  internal val retryButtonContent: @Composable() (RowScope.() -> Unit) = {
     Icon(
                     imageVector = Icons.Rounded.Refresh,
                     contentDescription = null,
@@ -45,7 +45,7 @@ public object ComposableSingletonsBottomSheetKt {
   /**
    * This uses the retry row's layout with the close icon and close label instead.
    */
-  internal val `lambda$-599606036`: @Composable() (RowScope.() -> Unit) = {
+  internal val closeButtonContent: @Composable() (RowScope.() -> Unit) = {
     Icon(
                     imageVector = Icons.Rounded.Close,
                     contentDescription = null,

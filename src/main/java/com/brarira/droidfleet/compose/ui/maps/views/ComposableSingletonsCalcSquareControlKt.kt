@@ -24,7 +24,7 @@ object ComposableSingletonsCalcSquareControlKt{
  * stringResource is composable, which is why the description is resolved inside the lambda and not
  * stored in a field.
  */
-internal val `lambda$918145960`: @Composable () -> Unit =     {
+internal val closeIcon: @Composable () -> Unit =     {
                                 Icon(
                                     imageVector = Icons.Outlined.Cancel,
                                     contentDescription = stringResource(Res.string.close_action),
@@ -35,7 +35,7 @@ internal val `lambda$918145960`: @Composable () -> Unit =     {
 /**
  * This uses the same 22dp size as the close icon so both actions render at equal size.
  */
-internal val `lambda$-36152751`: @Composable () -> Unit =     {
+internal val clearIcon: @Composable () -> Unit =     {
                                 Icon(
                                     imageVector = Icons.Outlined.Delete,
                                     contentDescription = stringResource(Res.string.clear_action),

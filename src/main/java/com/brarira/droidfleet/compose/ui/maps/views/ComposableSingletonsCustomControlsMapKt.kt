@@ -41,7 +41,7 @@ public object ComposableSingletonsCustomControlsMapKt {
    * The receiver ties this to AnimatedVisibility content. Clip comes before background so the fill
    * takes the 10dp rounded corners; in the reverse order the fill would draw square.
    */
-  internal val `lambda$-14368213`: @Composable() (AnimatedVisibilityScope.() -> Unit) = {
+  internal val loadingIndicator: @Composable() (AnimatedVisibilityScope.() -> Unit) = {
     Box(
             modifier = Modifier
                 .size(40.dp)
@@ -62,7 +62,7 @@ public object ComposableSingletonsCustomControlsMapKt {
    * painterResource and stringResource both run during composition, so the drawable and the
    * description follow the current resource configuration.
    */
-  internal val `lambda$676848829`: @Composable() (() -> Unit) = {
+  internal val layersIcon: @Composable() (() -> Unit) = {
     Icon(
             modifier = Modifier.size(20.dp),
             painter = painterResource(Res.drawable.ic_layers_24),
@@ -70,7 +70,7 @@ public object ComposableSingletonsCustomControlsMapKt {
         )
   }
 
-  internal val `lambda$-1373146320`: @Composable() (() -> Unit) = {
+  internal val listIcon: @Composable() (() -> Unit) = {
     Icon(
             modifier = Modifier.size(20.dp),
             painter = painterResource(Res.drawable.ic_list),
@@ -78,7 +78,7 @@ public object ComposableSingletonsCustomControlsMapKt {
         )
   }
 
-  internal val `lambda$-947855660`: @Composable() (() -> Unit) = {
+  internal val zoomInIcon: @Composable() (() -> Unit) = {
     Icon(
             modifier = Modifier.size(20.dp),
             painter = painterResource(Res.drawable.ic_add_24),
@@ -86,7 +86,7 @@ public object ComposableSingletonsCustomControlsMapKt {
         )
   }
 
-  internal val `lambda$-1736742325`: @Composable() (() -> Unit) = {
+  internal val zoomOutIcon: @Composable() (() -> Unit) = {
     Icon(
             modifier = Modifier.size(20.dp),
             painter = painterResource(Res.drawable.ic_remove_24),
@@ -94,7 +94,7 @@ public object ComposableSingletonsCustomControlsMapKt {
         )
   }
 
-  internal val `lambda$-1013860565`: @Composable() (() -> Unit) = {
+  internal val settingsIcon: @Composable() (() -> Unit) = {
     Icon(
             modifier = Modifier.size(20.dp),
             painter = painterResource(Res.drawable.ic_tool_24),
@@ -106,7 +106,7 @@ public object ComposableSingletonsCustomControlsMapKt {
    * This one uses a built-in vector icon instead of a drawable resource, at the same 20dp size as
    * the others.
    */
-  internal val `lambda$-22223367`: @Composable() (() -> Unit) = {
+  internal val searchIcon: @Composable() (() -> Unit) = {
     Icon(
             modifier = Modifier.size(20.dp),
             imageVector = Icons.Outlined.Search,

@@ -149,7 +149,7 @@ fun BoxScope.CustomControlsMap(
                     // Map settings
                     MapControlButton(
                         onClick = openMapSettings,
-                        icon = ComposableSingletonsCustomControlsMapKt.`lambda$-1013860565`,
+                        icon = ComposableSingletonsCustomControlsMapKt.settingsIcon,
                         iconColor = mapBtnColors.first,
                         backgroundColor = mapBtnColors.second
                     )
@@ -160,13 +160,13 @@ fun BoxScope.CustomControlsMap(
                         Column(verticalArrangement = Arrangement.spacedBy(4.dp)) {
                             MapControlButton(
                                 onClick = findAllDevices,
-                                icon = ComposableSingletonsCustomControlsMapKt.`lambda$-22223367`,
+                                icon = ComposableSingletonsCustomControlsMapKt.searchIcon,
                                 iconColor = accentColors.first,
                                 backgroundColor = accentColors.second
                             )
                             MapControlButton(
                                 onClick = listScreenDevices,
-                                icon = ComposableSingletonsCustomControlsMapKt.`lambda$-1373146320`,
+                                icon = ComposableSingletonsCustomControlsMapKt.listIcon,
                                 iconColor = infoBtnColors.first,
                                 backgroundColor = infoBtnColors.second
                             )
@@ -228,14 +228,14 @@ fun BoxScope.CustomControlsMap(
 
                     MapControlButton(
                         onClick = zoomIn,
-                        icon = ComposableSingletonsCustomControlsMapKt.`lambda$-947855660`,
+                        icon = ComposableSingletonsCustomControlsMapKt.zoomInIcon,
                         iconColor = zoomBtnColors.first,
                         backgroundColor = zoomBtnColors.second
                     )
 
                     MapControlButton(
                         onClick = zoomOut,
-                        icon = ComposableSingletonsCustomControlsMapKt.`lambda$-1736742325`,
+                        icon = ComposableSingletonsCustomControlsMapKt.zoomOutIcon,
                         iconColor = zoomBtnColors.first,
                         backgroundColor = zoomBtnColors.second
                     )
@@ -257,7 +257,7 @@ fun BoxScope.CustomControlsMap(
                 ) {
                     MapControlButton(
                         onClick = openLayerSettings,
-                        icon = ComposableSingletonsCustomControlsMapKt.`lambda$676848829`,
+                        icon = ComposableSingletonsCustomControlsMapKt.layersIcon,
                         iconColor = settingsBtnColors.first,
                         backgroundColor = settingsBtnColors.second
                     )

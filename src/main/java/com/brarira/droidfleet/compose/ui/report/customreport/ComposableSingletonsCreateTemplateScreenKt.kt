@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.dp
  */
 object ComposableSingletonsCreateTemplateScreenKt {
 
-    internal val `lambda$532315770`: @Composable () -> Unit =
+    internal val chevronRightIcon: @Composable () -> Unit =
         {
             Icon(
                 Icons.Default.ChevronRight, null,
@@ -27,7 +27,7 @@ object ComposableSingletonsCreateTemplateScreenKt {
     /**
      * The padding adds 14dp per side, so the width and height each grow by 28dp.
      */
-    internal val `lambda$_644032536`: @Composable () -> Unit =
+    internal val descriptionIcon: @Composable () -> Unit =
         {
             Icon(
                 Icons.Default.Description, null,
@@ -39,12 +39,12 @@ object ComposableSingletonsCreateTemplateScreenKt {
     /**
      * The LazyItemScope receiver lets this be passed straight in as lazy list item content.
      */
-    internal val `lambda$1059372627`: @Composable LazyItemScope.() -> Unit =
+    internal val mainSettingsTitle: @Composable LazyItemScope.() -> Unit =
         {
             SectionTitle("Основные настройки")
         }
 
-    internal val `lambda$_12455473`: @Composable LazyItemScope.() -> Unit =
+    internal val periodAndDataTitle: @Composable LazyItemScope.() -> Unit =
         {
             SectionTitle("Период и данные")
         }

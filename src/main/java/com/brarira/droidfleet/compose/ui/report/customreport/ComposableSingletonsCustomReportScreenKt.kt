@@ -25,7 +25,7 @@ object ComposableSingletonsCustomReportScreenKt {
      * Every contentDescription here is null, so accessibility services treat these icons as
      * decorative. The 24dp padding on each side adds 48dp to the width and height.
      */
-    internal val `lambda$1556036265`: @Composable () -> Unit =
+    internal val emptyFolderIcon: @Composable () -> Unit =
         {
             Icon(
                 imageVector = Icons.Default.FolderOpen,
@@ -38,7 +38,7 @@ object ComposableSingletonsCustomReportScreenKt {
     /**
      * The padding is applied outside the size, so the 16dp glyph plus 4dp on each side takes 24dp.
      */
-    internal val `lambda$_1564791521`: @Composable () -> Unit =
+    internal val errorWarningIcon: @Composable () -> Unit =
         {
             Icon(
                 imageVector = Icons.Default.Warning,
@@ -48,7 +48,7 @@ object ComposableSingletonsCustomReportScreenKt {
             )
         }
 
-    internal val `lambda$_1108793863`: @Composable () -> Unit =
+    internal val hourglassIcon: @Composable () -> Unit =
         {
             Icon(
                 imageVector = Icons.Default.HourglassEmpty,
@@ -61,22 +61,22 @@ object ComposableSingletonsCustomReportScreenKt {
     /**
      * No tint is given, so these icons take the surrounding LocalContentColor.
      */
-    internal val `lambda$1805298134`: @Composable () -> Unit =
+    internal val warningIcon: @Composable () -> Unit =
         {
             Icon(Icons.Default.Warning, null, modifier = Modifier.size(20.dp))
         }
 
-    internal val `lambda$570122897`: @Composable () -> Unit =
+    internal val refreshIcon: @Composable () -> Unit =
         {
             Icon(Icons.Default.Refresh, null, modifier = Modifier.size(20.dp))
         }
 
-    internal val `lambda$_538917254`: @Composable () -> Unit =
+    internal val printIcon: @Composable () -> Unit =
         {
             Icon(Icons.Default.Print, null, modifier = Modifier.size(20.dp))
         }
 
-    internal val `lambda$_637603943`: @Composable () -> Unit =
+    internal val deleteIcon: @Composable () -> Unit =
         {
             Icon(Icons.Default.Delete, null, modifier = Modifier.size(20.dp))
         }

@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.dp
  */
 object ComposableSingletonsMainCustomReportScreenKt {
 
-    internal val `lambda$1425344066`: @Composable () -> Unit
+    internal val openIcon: @Composable () -> Unit
             = {
         Icon(
             Icons.Default.ChevronRight, null,
@@ -34,7 +34,7 @@ object ComposableSingletonsMainCustomReportScreenKt {
      * The padding comes before the size, so it sits outside the icon. A 40dp icon with 20dp on
      * each side takes up 80dp square.
      */
-    internal val `lambda$1040116419`: @Composable () -> Unit =
+    internal val emptyFolderIcon: @Composable () -> Unit =
         {
             Icon(
                 Icons.Default.FolderOpen, null,
@@ -48,7 +48,7 @@ object ComposableSingletonsMainCustomReportScreenKt {
     /**
      * A null contentDescription marks these icons as decorative for accessibility services.
      */
-    internal val `lambda$_1483866616`: @Composable () -> Unit =
+    internal val reportIcon: @Composable () -> Unit =
         {
             Icon(
                 Icons.Default.Assessment, null,
@@ -57,7 +57,7 @@ object ComposableSingletonsMainCustomReportScreenKt {
             )
         }
 
-    internal val `lambda$_1480879603`: @Composable () -> Unit =
+    internal val settingsIcon: @Composable () -> Unit =
         {
             Icon(
                 Icons.Default.Settings, null,
@@ -69,7 +69,7 @@ object ComposableSingletonsMainCustomReportScreenKt {
      * With no tint, the icon follows the enclosing LocalContentColor instead of a fixed scheme
      * color.
      */
-    internal val `lambda$1874809799`: @Composable () -> Unit =
+    internal val warningIcon: @Composable () -> Unit =
         {
             Icon(
                 Icons.Default.Warning, null,
@@ -81,12 +81,12 @@ object ComposableSingletonsMainCustomReportScreenKt {
      * The LazyItemScope receiver lets the empty state render as a single item inside the lazy
      * list.
      */
-    internal val `lambda$1269302132`: @Composable LazyItemScope.() -> Unit =
+    internal val emptyReportsItem: @Composable LazyItemScope.() -> Unit =
         {
             EmptyReportsState()
         }
 
-    internal val `lambda$_892207014`: @Composable () -> Unit =
+    internal val reloadIcon: @Composable () -> Unit =
         {
             Icon(
                 Icons.Default.Refresh, null,
@@ -95,7 +95,7 @@ object ComposableSingletonsMainCustomReportScreenKt {
             )
         }
 
-    internal val `lambda$418566531`: @Composable () -> Unit =
+    internal val deleteIcon: @Composable () -> Unit =
         {
             Icon(
                 Icons.Default.Delete, null,

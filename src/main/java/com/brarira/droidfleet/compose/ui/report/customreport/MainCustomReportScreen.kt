@@ -134,7 +134,7 @@ fun MainCustomReportScreen(navController: NavHostController? = null) {
             FloatingActionButton(
                 onClick = { viewModel.openSettingsDialog() },
                 containerColor = MaterialTheme.colorScheme.secondaryContainer,
-                content = ComposableSingletonsMainCustomReportScreenKt.`lambda$_1480879603`
+                content = ComposableSingletonsMainCustomReportScreenKt.settingsIcon
             )
         }
     ) {
@@ -143,7 +143,7 @@ fun MainCustomReportScreen(navController: NavHostController? = null) {
             contentPadding = PaddingValues(dim.medium_margin),
             verticalArrangement = Arrangement.spacedBy(dim.small_margin)
         ) {
-            if (reports.isEmpty()) item(content = ComposableSingletonsMainCustomReportScreenKt.`lambda$1269302132`)
+            if (reports.isEmpty()) item(content = ComposableSingletonsMainCustomReportScreenKt.emptyReportsItem)
             else items(
                 reports.size,
                 key = ItemKeyLambda({ _, report -> (report as CustomReport).id }, reports),
@@ -198,7 +198,7 @@ internal fun SwipeableReportCard(
     ) {
         Card(onClick = { onClick(ReadyReportClick.OPEN) }, modifier = Modifier.fillMaxWidth()) {
             Row(Modifier.padding(dim.small_margin), verticalAlignment = Alignment.CenterVertically) {
-                Surface(shape = CircleShape, color = MaterialTheme.colorScheme.primaryContainer, content = ComposableSingletonsMainCustomReportScreenKt.`lambda$_1483866616`)
+                Surface(shape = CircleShape, color = MaterialTheme.colorScheme.primaryContainer, content = ComposableSingletonsMainCustomReportScreenKt.reportIcon)
                 Column(Modifier.weight(1f).padding(horizontal = dim.small_margin)) {
                     Text(report.title, style = MaterialTheme.typography.titleMedium)
                     Text(
@@ -212,10 +212,10 @@ internal fun SwipeableReportCard(
                         }
                     }
                 }
-                if (!report.errors.isNullOrEmpty()) IconButton(onClick = { onClick(ReadyReportClick.INFO) }, content = ComposableSingletonsMainCustomReportScreenKt.`lambda$1874809799`)
-                IconButton(onClick = { onClick(ReadyReportClick.RELOAD) }, content = ComposableSingletonsMainCustomReportScreenKt.`lambda$_892207014`)
-                IconButton(onClick = { onClick(ReadyReportClick.DELETE) }, content = ComposableSingletonsMainCustomReportScreenKt.`lambda$418566531`)
-                IconButton(onClick = { onClick(ReadyReportClick.OPEN) }, content = ComposableSingletonsMainCustomReportScreenKt.`lambda$1425344066`)
+                if (!report.errors.isNullOrEmpty()) IconButton(onClick = { onClick(ReadyReportClick.INFO) }, content = ComposableSingletonsMainCustomReportScreenKt.warningIcon)
+                IconButton(onClick = { onClick(ReadyReportClick.RELOAD) }, content = ComposableSingletonsMainCustomReportScreenKt.reloadIcon)
+                IconButton(onClick = { onClick(ReadyReportClick.DELETE) }, content = ComposableSingletonsMainCustomReportScreenKt.deleteIcon)
+                IconButton(onClick = { onClick(ReadyReportClick.OPEN) }, content = ComposableSingletonsMainCustomReportScreenKt.openIcon)
             }
         }
     }
@@ -237,7 +237,7 @@ private fun statusInfo(status: String): Pair<StringResource, StatusInfo> {
 @Composable
 fun EmptyReportsState() {
     Column(Modifier.fillMaxWidth().padding(LocalDim.current.large_margin), horizontalAlignment = Alignment.CenterHorizontally) {
-        Surface(shape = CircleShape, color = MaterialTheme.colorScheme.surfaceVariant, content = ComposableSingletonsMainCustomReportScreenKt.`lambda$1040116419`)
+        Surface(shape = CircleShape, color = MaterialTheme.colorScheme.surfaceVariant, content = ComposableSingletonsMainCustomReportScreenKt.emptyFolderIcon)
         Text(stringResource(Res.string.no_ready_reports), Modifier.padding(top = LocalDim.current.medium_margin), style = MaterialTheme.typography.titleMedium)
     }
 }

@@ -31,25 +31,25 @@ import org.jetbrains.compose.resources.stringResource
  */
 @Suppress("ktlint:standard:function-naming")
 object ComposableSingletonsTrackChronology {
-    internal val `lambda$998373667`: @Composable LazyItemScope.() -> Unit = {
+    internal val loadingItem: @Composable LazyItemScope.() -> Unit = {
         ChronologyLoadingState()
     }
 
-    internal val `lambda$2073682473`: @Composable LazyItemScope.() -> Unit = {
+    internal val emptyItem: @Composable LazyItemScope.() -> Unit = {
         ChronologyEmptyState()
     }
 
     /**
-     * Renders the same content as `lambda$998373667` but is a separate instance.
+     * Renders the same content as `loadingItem` but is a separate instance.
      */
-    internal val `lambda$334381349`: @Composable LazyItemScope.() -> Unit = {
+    internal val secondLoadingItem: @Composable LazyItemScope.() -> Unit = {
         ChronologyLoadingState()
     }
 
     /**
      * The icon carries its own content description, read from the previous_day string resource.
      */
-    internal val `lambda$1398454144`: @Composable () -> Unit = {
+    internal val previousDayIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Rounded.ArrowBackIos,
             contentDescription = stringResource(Res.string.previous_day),
@@ -57,7 +57,7 @@ object ComposableSingletonsTrackChronology {
         )
     }
 
-    internal val `lambda$-388430935`: @Composable () -> Unit = {
+    internal val nextDayIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.AutoMirrored.Rounded.ArrowForwardIos,
             contentDescription = stringResource(Res.string.next_day),
@@ -68,7 +68,7 @@ object ComposableSingletonsTrackChronology {
     /**
      * The icon has a null content description because the Text beside it already gives the label.
      */
-    internal val `lambda$-804629214`: @Composable RowScope.() -> Unit = {
+    internal val loadButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Rounded.Download,
             contentDescription = null,
@@ -82,9 +82,9 @@ object ComposableSingletonsTrackChronology {
     }
 
     /**
-     * Same layout as `lambda$-804629214`, with the retry icon and label.
+     * Same layout as `loadButtonContent`, with the retry icon and label.
      */
-    internal val `lambda$-1934404290`: @Composable RowScope.() -> Unit = {
+    internal val retryButtonContent: @Composable RowScope.() -> Unit = {
         Icon(
             imageVector = Icons.Rounded.Refresh,
             contentDescription = null,

@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.stringResource
 @OptIn(ComposeCompilerApi::class)
 public object ComposableSingletonsTypeReportTemplateDialogKt {
   @Suppress("UNCHECKED_CAST")
-  internal val `lambda$_1882206866`: @Composable() (RowScope.() -> Unit) = {
+  internal val applyLabel: @Composable() (RowScope.() -> Unit) = {
           Text(stringResource(Res.string.apply))
       }
 }

@@ -17,7 +17,7 @@ import org.jetbrains.compose.resources.stringResource
 public object ComposableSingletonsVarsAddTemplateDialogKt {
   /** RowScope button content. */
   @Suppress("UNCHECKED_CAST")
-  internal val `lambda$_766603530`: @Composable() (RowScope.() -> Unit) = {
+  internal val retryLabel: @Composable() (RowScope.() -> Unit) = {
           Text(stringResource(Res.string.retry))
       }
 }

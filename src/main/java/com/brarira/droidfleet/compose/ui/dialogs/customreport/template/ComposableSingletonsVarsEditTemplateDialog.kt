@@ -22,7 +22,7 @@ import org.jetbrains.compose.resources.stringResource
 @OptIn(ComposeCompilerApi::class)
 public object ComposableSingletonsVarsEditTemplateDialogKt {
   @Suppress("UNCHECKED_CAST")
-  internal val lambda__526245100: @Composable() (() -> Unit) =
+  internal val reorderIcon: @Composable() (() -> Unit) =
       composableLambdaInstance(
           -526245100,
           false,
@@ -32,7 +32,7 @@ public object ComposableSingletonsVarsEditTemplateDialogKt {
       } as (@Composable() (() -> Unit))
 
   @Suppress("UNCHECKED_CAST")
-  internal val lambda__675691400: @Composable() (() -> Unit) =
+  internal val settingsIcon: @Composable() (() -> Unit) =
       composableLambdaInstance(
           -675691400,
           false,
@@ -45,7 +45,7 @@ public object ComposableSingletonsVarsEditTemplateDialogKt {
    * Every key in this object is distinct, so each lambda keeps its own group identity.
    */
   @Suppress("UNCHECKED_CAST")
-  internal val lambda_1279613089: @Composable() (() -> Unit) =
+  internal val deleteIcon: @Composable() (() -> Unit) =
       composableLambdaInstance(
           1279613089,
           false,
@@ -54,7 +54,7 @@ public object ComposableSingletonsVarsEditTemplateDialogKt {
       } as (@Composable() (() -> Unit))
 
   @Suppress("UNCHECKED_CAST")
-  internal val `lambda$881585399`: @Composable() (RowScope.() -> Unit) = {
+  internal val addVarsLabel: @Composable() (RowScope.() -> Unit) = {
           Text(stringResource(Res.string.add_vars))
       }
 }

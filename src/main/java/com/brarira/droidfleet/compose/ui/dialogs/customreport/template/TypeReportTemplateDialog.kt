@@ -134,7 +134,7 @@ fun TypeReportTemplateDialog(
                         onChangeTypeReport(pickedTypeReport.value)
                     },
                     modifier = Modifier.fillMaxWidth(),
-                    content = ComposableSingletonsTypeReportTemplateDialogKt.`lambda$_1882206866`
+                    content = ComposableSingletonsTypeReportTemplateDialogKt.applyLabel
                 )
             }
         }

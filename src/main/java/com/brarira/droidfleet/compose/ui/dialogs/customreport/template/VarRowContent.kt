@@ -54,7 +54,7 @@ internal fun ColumnScope.VarRowContent(
                         interactionSource = source
                     )
                 },
-                content = ComposableSingletonsVarsEditTemplateDialogKt.lambda__526245100,
+                content = ComposableSingletonsVarsEditTemplateDialogKt.reorderIcon,
             )
             Text(
                 text = variable.caption,
@@ -68,10 +68,10 @@ internal fun ColumnScope.VarRowContent(
                 maxLines = 2
             )
         }
-        IconButton(onClick = NoOpAction3, content = ComposableSingletonsVarsEditTemplateDialogKt.lambda__675691400)
+        IconButton(onClick = NoOpAction3, content = ComposableSingletonsVarsEditTemplateDialogKt.settingsIcon)
         // Keyed only on variable: a new variable rebuilds the callback, while the captured varList
         // stays the one from the first composition.
         val removeVarAction = remember(variable) { RemoveVarAction(varList, variable) }
-        IconButton(onClick = removeVarAction, content = ComposableSingletonsVarsEditTemplateDialogKt.lambda_1279613089)
+        IconButton(onClick = removeVarAction, content = ComposableSingletonsVarsEditTemplateDialogKt.deleteIcon)
     }
 }

@@ -63,7 +63,7 @@ fun VarsEditTemplateDialog(
                 }
             }
             Row(Modifier.fillMaxWidth().padding(vertical = dimensions.small_margin), horizontalArrangement = Arrangement.spacedBy(dimensions.small_margin)) {
-                OutlinedButton(onClick = onAddVar, modifier = Modifier.weight(1f), content = ComposableSingletonsVarsEditTemplateDialogKt.`lambda$881585399`)
+                OutlinedButton(onClick = onAddVar, modifier = Modifier.weight(1f), content = ComposableSingletonsVarsEditTemplateDialogKt.addVarsLabel)
                 Button(onClick = { onConfirm(vars.value) }, modifier = Modifier.weight(1f)) { Text(stringResource(Res.string.apply)) }
             }
         }
