@@ -56,7 +56,8 @@ fun AppRule.centred(name: String) = marker(name)?.let { abs(it.x - root().center
 fun AppRule.openMap() {
     signIn("admin", "admin123", Res.string.map)
     click(str(Res.string.find_all_cd))
-    until { onScreen("Volvo FH") }
+    // Positions that come before the device list are dropped until the next refresh (15 s by default).
+    until(60_000) { onScreen("Volvo FH") }
 }
 
 fun format(r: StringResource, vararg args: String) = runBlocking { getString(r, *args) }
