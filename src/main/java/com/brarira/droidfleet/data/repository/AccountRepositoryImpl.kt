@@ -44,9 +44,9 @@ class AccountRepositoryImpl(
         // The request has already completed here, so this Loading is replaced at once by the
         // outcome below.
         uiState.update { UIState.Loading() }
-        // update may rerun its lambda when a concurrent write wins the compareAndSet, so save can
-        // run more than once for one response.
-        uiState.update {
+        // The new state is built before update, which may rerun its lambda when a concurrent
+        // write wins the compareAndSet, so save runs once for one response.
+        val newState = run {
             // Any response that is not Success is cast to Response.Error; another subtype would
             // throw ClassCastException here.
             when (accountResponse) {
@@ -73,6 +73,7 @@ class AccountRepositoryImpl(
                 else -> UIState.Error("401", (accountResponse as Response.Error).ex.toString())
             }
         }
+        uiState.update { newState }
     }
 
     override suspend fun accountCreate(newAccountDto: NewAccountDto, uiState: MutableStateFlow<UIState>) {
@@ -88,7 +89,7 @@ class AccountRepositoryImpl(
             )
         )
         uiState.update { UIState.Loading() }
-        uiState.update {
+        val newState = run {
             when (accountResponse) {
                 is Response.Success -> {
                     val data = accountResponse.data
@@ -108,6 +109,7 @@ class AccountRepositoryImpl(
                 else -> UIState.Error("401", (accountResponse as Response.Error).ex.toString())
             }
         }
+        uiState.update { newState }
     }
 
     override suspend fun accountUpdate(newAccountDto: NewAccountDto, uiState: MutableStateFlow<UIState>) {
@@ -121,7 +123,7 @@ class AccountRepositoryImpl(
             )
         )
         uiState.update { UIState.Loading() }
-        uiState.update {
+        val newState = run {
             when (accountResponse) {
                 is Response.Success -> {
                     val data = accountResponse.data
@@ -141,6 +143,7 @@ class AccountRepositoryImpl(
                 else -> UIState.Error("401", (accountResponse as Response.Error).ex.toString())
             }
         }
+        uiState.update { newState }
     }
 
     /**
@@ -164,7 +167,7 @@ class AccountRepositoryImpl(
             )
         )
         uiState.update { UIState.Loading() }
-        uiState.update {
+        val newState = run {
             when (accountResponse) {
                 is Response.Success -> {
                     val data = accountResponse.data
@@ -184,6 +187,7 @@ class AccountRepositoryImpl(
                 else -> UIState.Error("401", (accountResponse as Response.Error).ex.toString())
             }
         }
+        uiState.update { newState }
     }
 
     /**

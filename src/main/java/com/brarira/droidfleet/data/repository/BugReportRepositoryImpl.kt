@@ -36,7 +36,7 @@ class BugReportRepositoryImpl(
             UIState.Loading()
         }
 
-        uiState.update {
+        val newState = run {
             when (request) {
                 is Response.Success -> {
                     with(request.data as JsonRPCResponse) {
@@ -59,6 +59,7 @@ class BugReportRepositoryImpl(
                 }
             }
         }
+        uiState.update { newState }
     }
 
 }

@@ -120,7 +120,7 @@ class ServerRepositoryImpl(
         }
         // The new state is built from the response already received, so collectors see Loading,
         // Loading again, then the final Success or Error.
-        uiState.update {
+        val newState = run {
             when (response) {
                 is Response.Success -> {
                     val body = response.data as JsonRPCResponse
@@ -143,6 +143,7 @@ class ServerRepositoryImpl(
                 }
             }
         }
+        uiState.update { newState }
     }
 
     override suspend fun serverUpdate(
@@ -160,7 +161,7 @@ class ServerRepositoryImpl(
         uiState.update {
             UIState.Loading()
         }
-        uiState.update {
+        val newState = run {
             when (response) {
                 is Response.Success -> {
                     val body = response.data as JsonRPCResponse
@@ -181,6 +182,7 @@ class ServerRepositoryImpl(
                 }
             }
         }
+        uiState.update { newState }
     }
 
     override suspend fun searchServer(query: String?): List<ServerDto> {

@@ -85,7 +85,7 @@ class UserRepositoryImpl constructor(
             UIState.Loading()
         }
 
-        uiState.update {
+        val newState = run {
             when (response) {
                 is Response.Error -> UIState.Error(errorCode = "401", errorMessage = response.ex.toString())
                 is Response.Success -> {
@@ -104,6 +104,7 @@ class UserRepositoryImpl constructor(
                 }
             }
         }
+        uiState.update { newState }
     }
 
     override suspend fun changePassword(dto: ChangePasswordDto, uiState: MutableStateFlow<UIState>) {
@@ -124,7 +125,7 @@ class UserRepositoryImpl constructor(
             UIState.Loading()
         }
 
-        uiState.update {
+        val newState = run {
             when (response) {
                 is Response.Error -> UIState.Error(errorCode = "401", errorMessage = response.ex.toString())
                 is Response.Success -> {
@@ -143,6 +144,7 @@ class UserRepositoryImpl constructor(
                 }
             }
         }
+        uiState.update { newState }
     }
 
     /**

@@ -54,9 +54,9 @@ class UsersRepositoryImpl(
             body = JsonRPC("2.0", "123", "users.list", ApiFactory.json.encodeToJsonElement(UserIdDto.serializer(), UserIdDto(employeeIdDto.userId)))
         )
 
-        // update may run its lambda more than once if another writer changes the state at the same
-        // time, so decoding and save can repeat.
-        _uiState.update {
+        // The new state is built before update, which may run its lambda more than once if another
+        // writer changes the state at the same time, so decoding and save run once.
+        val newState = run {
             if (response is Response.Success && response1 is Response.Success) {
                 val combinedList = mutableListOf<EmployeeDto>()
                 //Decode first response
@@ -87,6 +87,7 @@ class UsersRepositoryImpl(
                 UIState.Error(errorCode = "401", errorMessage = errorDesc)
             }
         }
+        _uiState.update { newState }
     }
 
     override suspend fun createEmployee(newEmployeeDto: NewEmployeeDto) {
@@ -104,7 +105,7 @@ class UsersRepositoryImpl(
 
         // Sets Loading again before the final state replaces it in the next update.
         _uiState.update { UIState.Loading() }
-        _uiState.update {
+        val newState = run {
             if (response is Response.Success) {
                 // A non-null result wins over error, so a response carrying both counts as
                 // success.
@@ -123,6 +124,7 @@ class UsersRepositoryImpl(
                 UIState.Error(errorCode = "401", errorMessage = (response as Response.Error).ex.toString())
             }
         }
+        _uiState.update { newState }
     }
 
     override suspend fun updateEmployee(employeeDto: EmployeeDto) {
@@ -139,7 +141,7 @@ class UsersRepositoryImpl(
         )
 
         _uiState.update { UIState.Loading() }
-        _uiState.update {
+        val newState = run {
             if (response is Response.Success) {
                 if (response.data.result != null) {
                     val emp = json.decodeFromJsonElement<EmployeeDto>(response.data.result)
@@ -154,6 +156,7 @@ class UsersRepositoryImpl(
                 UIState.Error(errorCode = "401", errorMessage = (response as Response.Error).ex.toString())
             }
         }
+        _uiState.update { newState }
     }
 
     override suspend fun search(query: String): List<EmployeeDto> {
@@ -176,7 +179,7 @@ class UsersRepositoryImpl(
         )
 
         _uiState.update { UIState.Loading() }
-        _uiState.update {
+        val newState = run {
             if (response is Response.Success) {
                 if (response.data.result != null) {
                     val emp = json.decodeFromJsonElement<JsonPrimitive>(response.data.result)
@@ -191,6 +194,7 @@ class UsersRepositoryImpl(
                 UIState.Error(errorCode = "401", errorMessage = (response as Response.Error).ex.toString())
             }
         }
+        _uiState.update { newState }
     }
 
     override suspend fun deleteUser(userId: String) {
@@ -206,7 +210,7 @@ class UsersRepositoryImpl(
         )
 
         _uiState.update { UIState.Loading() }
-        _uiState.update {
+        val newState = run {
             if (response is Response.Success) {
                 if (response.data.result != null) {
                     val result = json.decodeFromJsonElement<JsonPrimitive>(response.data.result)
@@ -222,6 +226,7 @@ class UsersRepositoryImpl(
                 UIState.Error(errorCode = "401", errorMessage = (response as Response.Error).ex.toString())
             }
         }
+        _uiState.update { newState }
     }
 
     /**

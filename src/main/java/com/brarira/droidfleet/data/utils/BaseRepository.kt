@@ -114,9 +114,8 @@ abstract class BaseRepository(private val apiFactory: ApiFactory) {
     }
 
     /**
-     * The update lambda is inline, which lets the suspending save run inside it.
-     * MutableStateFlow.update can run its lambda again if another writer changes the value at the
-     * same time.
+     * The new state, with its save, is built once before update, which can run its lambda again
+     * if another writer changes the value at the same time.
      */
     protected suspend inline fun <reified T> doRequestCombined(
         uiState: MutableStateFlow<UIState>,
@@ -171,7 +170,7 @@ abstract class BaseRepository(private val apiFactory: ApiFactory) {
 
     protected suspend inline fun <reified T> doRequestOld(uiState: MutableStateFlow<UIState>, result: Response<JsonRPCResponse>) {
         uiState.update { UIState.Loading() }
-        uiState.update {
+        val newState = run {
             when (result) {
                 is Response.Success -> {
                     // A non-null result wins even if error is also set.
@@ -189,6 +188,7 @@ abstract class BaseRepository(private val apiFactory: ApiFactory) {
                 }
             }
         }
+        uiState.update { newState }
     }
 
     protected suspend inline fun <reified T> doRequestOld(result: Response<JsonRPCResponse>): UIState {
