@@ -25,8 +25,8 @@ import com.brarira.droidfleet.R
 import com.brarira.droidfleet.compose.ui.base.values.LocalDim
 
 /**
- * Calls onSearch on every keystroke and again on the keyboard's search action. Calls onClose only
- * when the clear button is tapped with empty text.
+ * Calls onSearch on every keystroke, again on the keyboard's search action and with "" when the
+ * clear button empties the text. Calls onClose only when the clear button is tapped with empty text.
  */
 @Composable
 fun HeaderSearchList(
