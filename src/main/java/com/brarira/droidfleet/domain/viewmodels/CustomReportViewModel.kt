@@ -17,21 +17,19 @@ import com.brarira.droidfleet.utils.IODispatcher
 import com.brarira.droidfleet.utils.UIState
 import com.brarira.droidfleet.utils.dateTime.calendarBegin
 import com.brarira.droidfleet.utils.dateTime.calendarEnd
-import com.brarira.droidfleet.utils.dateTime.calendarEndMonth
 import com.brarira.droidfleet.utils.dateTime.calendarStartMonth
 import com.brarira.droidfleet.utils.dateTime.calendarYesterdayBegin
 import com.brarira.droidfleet.utils.dateTime.calendarYesterdayEnd
-import com.brarira.droidfleet.utils.dateTime.daysInMonth
-import com.brarira.droidfleet.utils.dateTime.fromUTC
 import com.brarira.droidfleet.utils.dateTime.minusDays
 import com.brarira.droidfleet.utils.dateTime.monthBefore
 import com.brarira.droidfleet.utils.dateTime.now
+import com.brarira.droidfleet.utils.dateTime.previousMonthEnd
+import com.brarira.droidfleet.utils.dateTime.previousMonthStart
 import com.brarira.droidfleet.utils.dateTime.previousWeekEnd
 import com.brarira.droidfleet.utils.dateTime.previousWeekStart
 import com.brarira.droidfleet.utils.dateTime.setDay
 import com.brarira.droidfleet.utils.dateTime.setTimeHoursMinutes
 import com.brarira.droidfleet.utils.dateTime.toTimestamp
-import com.brarira.droidfleet.utils.dateTime.toUTC
 import com.brarira.droidfleet.utils.dateTime.weekBefore
 import com.brarira.droidfleet.utils.settings.SettingsUtils
 
@@ -277,7 +275,7 @@ class CustomReportViewModel(
             5.toLong()-> if (type == 0) previousWeekStart().toTimestamp() else previousWeekEnd().toTimestamp()
             6.toLong()-> if (type == 0) calendarBegin().minusDays(7).toTimestamp() else calendarEnd().toTimestamp()
             7.toLong()-> if (type == 0) calendarStartMonth().toTimestamp() else now().toTimestamp()
-            8.toLong()-> if (type == 0) monthBefore(calendarStartMonth().fromUTC()).toUTC().toTimestamp() else monthBefore(calendarEndMonth()).let { it.setDay(daysInMonth(it.year, it.monthNumber)) }.toUTC().toTimestamp()
+            8.toLong()-> if (type == 0) previousMonthStart().toTimestamp() else previousMonthEnd().toTimestamp()
             9.toLong()-> if (type == 0) monthBefore(calendarBegin()).toTimestamp() else calendarEnd().toTimestamp()
             else -> if (type == 0) calendarBegin().toTimestamp() else now().toTimestamp()
         }

@@ -229,6 +229,12 @@ fun previousWeekEnd(): LocalDateTime {
     return now.minusDays(now.dayOfWeek.ordinal + 1).setTime(23, 59, 59).toUTC()
 }
 
+// The month step is taken in local time, and the end moves to that month's last day.
+fun previousMonthStart(): LocalDateTime = monthBefore(calendarStartMonth().fromUTC()).toUTC()
+
+fun previousMonthEnd(): LocalDateTime =
+    monthBefore(calendarEndMonth()).let { it.setDay(daysInMonth(it.year, it.monthNumber)) }.toUTC()
+
 fun LocalDateTime.setTime(hour: Int, minute: Int, second: Int) = LocalDateTime(
     year = this.year,
     monthNumber = this.monthNumber,
@@ -599,12 +605,12 @@ fun setTime(type: DateType, onChange: (begin: LocalDateTime, end: LocalDateTime)
         )
 
         DateType.PREVIOUS_MONTH -> onChange(
-            monthBefore(calendarStartMonth().fromUTC()),
-            monthBefore(calendarEndMonth()).let { it.setDay(daysInMonth(it.year, it.monthNumber)) }
+            previousMonthStart().fromUTC(),
+            previousMonthEnd().fromUTC()
         )
 
-        // weekBefore and monthBefore are applied after fromUTC here, as for the PREVIOUS_MONTH start.
-        // calendarEndMonth is already local, so the PREVIOUS_MONTH end needs no fromUTC.
+        // weekBefore and monthBefore are applied after fromUTC here, unlike PREVIOUS_MONTH, which
+        // applies fromUTC to previousMonthStart and previousMonthEnd.
         DateType.WEEK -> onChange(
             weekBefore(calendarBegin().fromUTC()),
             calendarEnd().fromUTC()

@@ -57,23 +57,20 @@ import com.brarira.droidfleet.domain.models.report.customreport.CustomReportTemp
 import com.brarira.droidfleet.domain.models.report.customreport.Var
 import com.brarira.droidfleet.utils.dateTime.calendarBegin
 import com.brarira.droidfleet.utils.dateTime.calendarEnd
-import com.brarira.droidfleet.utils.dateTime.calendarEndMonth
 import com.brarira.droidfleet.utils.dateTime.calendarStartMonth
 import com.brarira.droidfleet.utils.dateTime.calendarYesterdayBegin
 import com.brarira.droidfleet.utils.dateTime.calendarYesterdayEnd
-import com.brarira.droidfleet.utils.dateTime.daysInMonth
-import com.brarira.droidfleet.utils.dateTime.fromUTC
 import com.brarira.droidfleet.utils.dateTime.getStartOfCurrentWeek
 import com.brarira.droidfleet.utils.dateTime.getTime
 import com.brarira.droidfleet.utils.dateTime.minusDays
 import com.brarira.droidfleet.utils.dateTime.monthBefore
 import com.brarira.droidfleet.utils.dateTime.now
+import com.brarira.droidfleet.utils.dateTime.previousMonthEnd
+import com.brarira.droidfleet.utils.dateTime.previousMonthStart
 import com.brarira.droidfleet.utils.dateTime.previousWeekEnd
 import com.brarira.droidfleet.utils.dateTime.previousWeekStart
-import com.brarira.droidfleet.utils.dateTime.setDay
 import com.brarira.droidfleet.utils.dateTime.toLocalDateTimeDefault
 import com.brarira.droidfleet.utils.dateTime.toTimestamp
-import com.brarira.droidfleet.utils.dateTime.toUTC
 import com.brarira.droidfleet.utils.dateTime.TimeType
 import melrerel.droidfleet.generated.resources.Res
 import melrerel.droidfleet.generated.resources.build_report
@@ -313,9 +310,7 @@ fun CreateReportDialog(
                     onChangeRequest(null, calendarStartMonth().toTimestamp(), now().toTimestamp(), null, null)
                 }
                 QuickPeriodChip(stringResource(Res.string.previous_month)) {
-                    // Both bounds of the current month are shifted back one month with
-                    // monthBefore in local time, and the end moves to that month's last day.
-                    onChangeRequest(null, monthBefore(calendarStartMonth().fromUTC()).toUTC().toTimestamp(), monthBefore(calendarEndMonth()).let { it.setDay(daysInMonth(it.year, it.monthNumber)) }.toUTC().toTimestamp(), null, null)
+                    onChangeRequest(null, previousMonthStart().toTimestamp(), previousMonthEnd().toTimestamp(), null, null)
                 }
                 QuickPeriodChip(stringResource(Res.string.month)) {
                     // Rolling month, from calendarBegin moved back one month to calendarEnd. On
