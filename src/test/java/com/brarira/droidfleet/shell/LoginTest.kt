@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextReplacement
 import com.brarira.droidfleet.AppHarness
 import com.brarira.droidfleet.MainActivity
+import com.brarira.droidfleet.data.utils.VPNConfig
 import com.brarira.droidfleet.lists.click
 import com.brarira.droidfleet.lists.has
 import com.brarira.droidfleet.lists.signIn
@@ -116,7 +117,13 @@ class LoginTest {
             rule.waitFor(str(Res.string.cp_servers))
             return "/api/v1/auth/signin" in AppHarness.server.proxied.drop(before)
         }
-        assertTrue(signInVia(proxy = true))
+        // The client's log masks the proxy's credential.
+        val log = java.io.ByteArrayOutputStream()
+        val out = System.out
+        System.setOut(java.io.PrintStream(log, true))
+        try { assertTrue(signInVia(proxy = true)) } finally { System.setOut(out) }
+        assertTrue("Proxy-Authorization" in log.toString())
+        assertFalse(VPNConfig.credential in log.toString())
         rule.logOutFromPanel()
         assertFalse(signInVia(proxy = false))
     }

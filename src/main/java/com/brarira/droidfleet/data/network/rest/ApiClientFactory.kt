@@ -1,5 +1,6 @@
 package com.brarira.droidfleet.data.network.rest
 
+import com.brarira.droidfleet.METKA
 import com.brarira.droidfleet.data.model.auth.request.RefreshTokenRequestDto
 import com.brarira.droidfleet.data.model.auth.response.RefreshTokenResponseDto
 import com.brarira.droidfleet.data.model.jsonrpc.DefaultResponse
@@ -56,8 +57,9 @@ object ApiClientFactory {
         install(Logging) {
             logger = Logger.SIMPLE
             if (ApiFactory.LOGGING) level = LogLevel.ALL
-            // The Authorization value is masked in logs even when the level is LogLevel.ALL.
-            sanitizeHeader { header -> header == HttpHeaders.Authorization }
+            // The Authorization and Proxy-Authorization values are masked in logs even when the
+            // level is LogLevel.ALL.
+            sanitizeHeader { header -> header == HttpHeaders.Authorization || header == HttpHeaders.ProxyAuthorization }
         }
         authModule(settings)
 
@@ -94,10 +96,12 @@ object ApiClientFactory {
                     // Если нет токенов, ничего не делаем
                     if (settings.bearerTokens.value == null) return@refreshTokens null
 
-                    // Refresh always posts to ApiFactory.URL (or the server setting), whatever base URL
-                    // the services were built with.
+                    // Refresh posts to the host that ApiFactory.getBaseUrl gives the services (or the
+                    // server setting). Marked as the refresh request, its own 401 is not sent back here.
+                    val host = if (METKA) ApiFactory.URL_METKA else if (ApiFactory.TILES_LOGGING) ApiFactory.URL_STAGE else ApiFactory.URL
                     val refreshToken = client.post {
-                        url("${ApiFactory.serverOr(ApiFactory.URL)}api/v1/auth/refresh")
+                        markAsRefreshTokenRequest()
+                        url("${ApiFactory.serverOr(host)}api/v1/auth/refresh")
                         contentType(ContentType.Application.Json)
                         setBody(
                             RefreshTokenRequestDto(
