@@ -6,8 +6,12 @@ import okhttp3.Credentials
 
 object VPNConfig {
 
-    private const val usernameDefault = "proxyUser"
-    private const val passwordDefault = "YOUR_PROXY_PASSWORD"
+    /**
+     * The `droidfleet.proxyUser` and `droidfleet.proxyPassword` system properties, when set,
+     * replace these.
+     */
+    private val usernameDefault = System.getProperty("droidfleet.proxyUser") ?: "proxyUser"
+    private val passwordDefault = System.getProperty("droidfleet.proxyPassword") ?: "YOUR_PROXY_PASSWORD"
     private const val ipDefault = "203.0.113.10"
     private const val portDefault = 3128
 
@@ -16,7 +20,7 @@ object VPNConfig {
      */
     val url = Url(ApiFactory.serverOr("http://$ipDefault:$portDefault"))
     /**
-     * Basic-auth value computed once from the default user and password.
+     * Basic-auth value computed once from the proxy user and password.
      */
     val credential: String = Credentials.basic(usernameDefault, passwordDefault)
 }
