@@ -86,6 +86,17 @@ class MapTrackTest {
         rule.waitFor(str(Res.string.empty))
     }
 
+    /** The request dialog's device card opens the device list, and the pick is the dialog's device. */
+    @Test
+    fun devicePickedInTrackRequest() {
+        rule.openMap()
+        rule.click("Kia Rio\n(RT 303)")
+        rule.click("Трек")
+        rule.click(str(Res.string.include_device))
+        rule.click("Ford Transit (RT 202)")
+        rule.until { rule.onAllNodes(hasText(str(Res.string.include_device)) and hasText("Ford Transit (RT 202)")).fetchSemanticsNodes().isNotEmpty() }
+    }
+
     @Test
     fun failedTrackRetriedThenReset() {
         // The driver's MAN reports to "Own tracker", a server the stand-in keeps down, so its track is refused.

@@ -107,7 +107,6 @@ fun MapTab(
     var showGeoZonesList by remember { mutableStateOf(false) }
     var showGeoZoneDialog: GeoZone? by remember { mutableStateOf(null) }
     var showMapSettingsDialog by remember { mutableStateOf(false) }
-    var showTrackCalendarDialog by remember { mutableStateOf(false) }
     var showBottomDialogMapTypes by remember { mutableStateOf(false) }
     // In TrackSettings the request dialog is shown, and the sheet effect leaves the sheet where it
     // is.
@@ -142,11 +141,14 @@ fun MapTab(
             )
 
     // The dialog stays open while the list is non-null; only onDismiss clears it, which a device
-    // pick also calls.
+    // pick also calls. A pick made for the track request dialog opens that dialog again.
     showModalDeviceList?.let {
         ShowDeviceListDialog(
                 listOfDevices = devicesList,
-                selectedDevice = { d -> mapVM.onAction(MapAction.SelectedDeviceChanged(d)) },
+                selectedDevice = { d ->
+                    mapVM.onAction(MapAction.SelectedDeviceChanged(d))
+                    if (isRequestDialogState) mapVM.onAction(MapAction.ShowTrackSettings)
+                },
                 onFilter = { mapVM.onAction(MapAction.SearchDevices(it)) },
                 onDismiss = { showModalDeviceList = null }
         )
@@ -229,7 +231,7 @@ fun MapTab(
                     mapVM.calendarBegin.value = a.toUTC()
                     mapVM.calendarEnd.value = b.toUTC()
                 },
-                onShowDeviceList = { showTrackCalendarDialog = true },
+                onShowDeviceList = { showModalDeviceList = devicesList },
                 onStartLoadTrack = { mapVM.onAction(MapAction.StartLoadTrack) },
                 onDismiss = { mapVM.onAction(MapAction.ShowTrackSettings) }
         )
