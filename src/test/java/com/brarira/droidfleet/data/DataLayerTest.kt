@@ -3,6 +3,8 @@ package com.brarira.droidfleet.data
 import androidx.startup.AppInitializer
 import androidx.startup.InitializationProvider
 import androidx.test.core.app.ApplicationProvider
+import com.brarira.droidfleet.data.model.auth.request.RefreshTokenRequestDto
+import com.brarira.droidfleet.domain.repository.AuthRepository
 import com.brarira.droidfleet.domain.usecase.auth.AuthUseCase
 import com.brarira.droidfleet.domain.usecase.auth.GetCurrentUserUseCase
 import com.brarira.droidfleet.domain.usecase.deviceList.DeviceListUseCase
@@ -75,5 +77,11 @@ class DataLayerTest {
         koin.get<GetCurrentUserUseCase>().invoke(state)
         assertTrue(state.value.errorMessage, state.value is UIState.Success)
         assertNotEquals(first, settings.accessToken.value)
+        // The repository's own refresh stores the access token it gets as well.
+        val second = settings.accessToken.value
+        val refreshed = MutableStateFlow<UIState>(UIState.Idle())
+        koin.get<AuthRepository>().refreshToken(RefreshTokenRequestDto(settings.refreshToken.value), refreshed)
+        assertTrue(refreshed.value is UIState.Success)
+        assertNotEquals(second, settings.accessToken.value)
     }
 }

@@ -86,6 +86,7 @@ class AuthRepositoryImpl(
                 println("getAccessToken saving : $result")
                 settings.saveSignInResponse(result)
             }
+            is RefreshTokenResponseDto -> settings.saveAccessToken(result.accessToken, result.accessTokenExpiresAt)
         }
     }
 
