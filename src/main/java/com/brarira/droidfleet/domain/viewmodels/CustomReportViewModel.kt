@@ -55,7 +55,7 @@ class CustomReportViewModel(
     val varListState = customReportUseCase.varListState.asStateFlow()
     val createReportState = customReportUseCase.createReportState.asStateFlow()
     val recalculateState = customReportUseCase.recalculateState.asStateFlow()
-    val createEmptyTemplateState = customReportUseCase.recalculateState.asStateFlow()
+    val createEmptyTemplateState = customReportUseCase.createEmptyTemplateState.asStateFlow()
     val updateTemplateState = customReportUseCase.updateTemplateState.asStateFlow()
     val deleteTemplateState = customReportUseCase.deleteTemplateState.asStateFlow()
 
