@@ -17,6 +17,8 @@ import com.brarira.droidfleet.utils.dateTime.toHoursMinutesHM
 import com.brarira.droidfleet.utils.dateTime.toLocalDateTime
 import com.brarira.droidfleet.utils.dateTime.toLongTime
 import melrerel.droidfleet.generated.resources.Res
+import melrerel.droidfleet.generated.resources.end_shift
+import melrerel.droidfleet.generated.resources.error_get_address
 import melrerel.droidfleet.generated.resources.start_shift
 import org.jetbrains.compose.resources.getString
 
@@ -220,7 +222,7 @@ fun calculatePathRoute(tempPaths: ArrayList<Path>, address: String) : Path {
  * appended last. For example, PATH, PATH, WARNING, PATH, STOP gives a three-point route, then
  * STOP, then WARNING.
  */
-fun ArrayList<Path>.convertPaths() {
+suspend fun ArrayList<Path>.convertPaths() {
     val result = ArrayList<Path>()
     val tempPaths = ArrayList<Path>()
     val warnings = ArrayList<Path>()
@@ -233,7 +235,7 @@ fun ArrayList<Path>.convertPaths() {
             else -> {
                 if (tempPaths.isNotEmpty()) {
                     result.add(
-                        calculatePathRoute(tempPaths, "MainRes.string.error_get_address")
+                        calculatePathRoute(tempPaths, getString(Res.string.error_get_address))
                     )
                     tempPaths.clear()
                 }
@@ -244,7 +246,7 @@ fun ArrayList<Path>.convertPaths() {
     // Flush the run left open at the end.
     if (tempPaths.isNotEmpty()) {
         result.add(
-            calculatePathRoute(tempPaths, "MainRes.string.error_get_address")
+            calculatePathRoute(tempPaths, getString(Res.string.error_get_address))
         )
     }
     // Replaces the receiver's content in place.
@@ -275,7 +277,7 @@ suspend fun Shift.toPathEnd() = Path(
     timeEnd.toLocalDateTime(),
     timeBegin.toLocalDateTime(),
     properties.toPathProperties(),
-    address = "MainRes.string.end_shift"
+    address = getString(Res.string.end_shift)
 )
 
 /**
