@@ -30,7 +30,8 @@ object AppHarness {
             override fun evaluate() {
                 System.setProperty("droidfleet.server", server.url)
                 // The app keeps its stores in the temporary directory (its cache dir on a device): each test starts with none.
-                File(System.getProperty("java.io.tmpdir")).listFiles { f -> f.isFile && (f.name.endsWith(".json") || f.name.endsWith(".temp")) }?.forEach { it.delete() }
+                // Their ".temp" files stay: a write the previous test's app still has in flight moves its own into place.
+                File(System.getProperty("java.io.tmpdir")).listFiles { f -> f.isFile && f.name.endsWith(".json") }?.forEach { it.delete() }
                 // androidx.startup and WorkManager keep singletons with the previous test's app: drop them, as a new process would.
                 AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
                 listOf("sDefaultInstance", "sDelegatedInstance").forEach { WorkManagerImpl::class.java.getDeclaredField(it).apply { isAccessible = true }.set(null, null) }
