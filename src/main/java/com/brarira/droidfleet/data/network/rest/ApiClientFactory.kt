@@ -1,6 +1,5 @@
 package com.brarira.droidfleet.data.network.rest
 
-import com.brarira.droidfleet.METKA
 import com.brarira.droidfleet.data.model.auth.request.RefreshTokenRequestDto
 import com.brarira.droidfleet.data.model.auth.response.RefreshTokenResponseDto
 import com.brarira.droidfleet.data.model.jsonrpc.DefaultResponse
@@ -96,12 +95,11 @@ object ApiClientFactory {
                     // Если нет токенов, ничего не делаем
                     if (settings.bearerTokens.value == null) return@refreshTokens null
 
-                    // Refresh posts to the host that ApiFactory.getBaseUrl gives the services (or the
-                    // server setting). Marked as the refresh request, its own 401 is not sent back here.
-                    val host = if (METKA) ApiFactory.URL_METKA else if (ApiFactory.TILES_LOGGING) ApiFactory.URL_STAGE else ApiFactory.URL
+                    // Refresh posts to the services' host. Marked as the refresh request, its own 401 is
+                    // not sent back here.
                     val refreshToken = client.post {
                         markAsRefreshTokenRequest()
-                        url("${ApiFactory.serverOr(host)}api/v1/auth/refresh")
+                        url("${ApiFactory.getBaseUrl()}api/v1/auth/refresh")
                         contentType(ContentType.Application.Json)
                         setBody(
                             RefreshTokenRequestDto(

@@ -52,15 +52,6 @@ class ApiFactory(private val settings: SettingsUtils) {
         .converterFactories(ResponseConverter())
         .build()
 
-    private fun getBaseUrl(): String {
-        if (METKA) {
-            return serverOr(URL_METKA)
-        } else {
-            if (ApiFactory.TILES_LOGGING) return serverOr(URL_STAGE)
-            else return serverOr(URL)
-        }
-    }
-
     companion object {
         /**
          * explicitNulls false omits nulls when encoding, and absent fields decode as null.
@@ -73,6 +64,16 @@ class ApiFactory(private val settings: SettingsUtils) {
             prettyPrint = true
             encodeDefaults = true
             useArrayPolymorphism = true
+        }
+
+        /** The services' host; the token refresh posts to it too. */
+        fun getBaseUrl(): String {
+            if (METKA) {
+                return serverOr(URL_METKA)
+            } else {
+                if (ApiFactory.TILES_LOGGING) return serverOr(URL_STAGE)
+                else return serverOr(URL)
+            }
         }
 
         /** The `droidfleet.server` system property, when set, replaces the fixed hosts. */
